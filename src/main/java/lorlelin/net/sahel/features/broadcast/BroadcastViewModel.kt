@@ -1,0 +1,94 @@
+package lorlelin.net.sahel.features.broadcast
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import k8.e_2
+import l8.a
+import lorlelin.net.sahel.base.BaseViewModel
+import lorlelin.net.sahel.features.stage.model.Broadcast
+import lorlelin.net.sahel.network.APIConfig
+import lorlelin.net.sahel.network.RequestManager
+import lorlelin.net.sahel.network.ResponseHandler
+import lorlelin.net.sahel.network.model.AppResponse
+import lorlelin.net.sahel.utils.UserDataUtil
+
+/**
+ * Loads the broadcasts for the user's level, selects the first one, and reports each selected
+ * broadcast as viewed.
+ */
+class BroadcastViewModel : BaseViewModel() {
+
+    val broadcast = MutableLiveData<String>()
+    val broadcastAdapter = MutableLiveData<BroadcastAdapter>()
+    val selectedBroadcast = MutableLiveData<Broadcast>()
+    val isShowList = MutableLiveData<Boolean>()
+    val mAbstractYouTubePlayerListener = object : a() {
+        override fun h(youTubePlayer: e_2, state: Float) {
+        }
+    }
+
+    init {
+        broadcast.value = ""
+        broadcastAdapter.value = BroadcastAdapter()
+        selectedBroadcast.value = Broadcast()
+        isShowList.value = true
+    }
+
+    private fun fetchBroadcasts() {
+        isLoading().value = true
+        val url = APIConfig.getBroadcastsUrl(UserDataUtil.getLevel().id)
+        RequestManager.getRequest(url, object : ResponseHandler {
+            override fun onFailure(response: String) {
+                isLoading().value = false
+                message().value = response
+            }
+
+            override fun onSuccess(response: String) {
+                isLoading().value = false
+                val json = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
+                val list = json.parseList(Broadcast::class)
+                // An empty or unparsable response leaves the adapter and the selection unchanged.
+                if (list.isNotEmpty()) {
+                    // The list is shown only when there is a choice: for example, 1 item hides it
+                    // and 3 show it.
+                    isShowList.value = list.size > 1
+                    broadcastAdapter.value!!.setItems(list)
+                    selectBroadcast(list[0])
+                }
+            }
+        })
+    }
+
+    private fun makeBroadcastViewed() {
+        // Called only after selectedBroadcast is set, so the assertion holds; the result of the
+        // request is ignored.
+        val url = APIConfig.getBroadcastViewedUrl(selectedBroadcast.value!!.id)
+        RequestManager.patchRequest(url, object : ResponseHandler {
+            override fun onFailure(response: String) {}
+
+            override fun onSuccess(response: String) {}
+        })
+    }
+
+    /**
+     * Setting broadcast passes the video id to the player binding, which loads it.
+     */
+    private fun selectBroadcast(broadcast: Broadcast) {
+        selectedBroadcast.value = broadcast
+        this.broadcast.value = selectedBroadcast.value!!.video
+        makeBroadcastViewed()
+    }
+
+    /**
+     * Event data that is not a Broadcast is ignored.
+     */
+    fun onBroadcastSelected(data: Any?) {
+        if (data is Broadcast)
+            selectBroadcast(data)
+    }
+
+    fun initialize() {
+        fetchBroadcasts()
+    }
+
+}

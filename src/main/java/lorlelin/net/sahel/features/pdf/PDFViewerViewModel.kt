@@ -1,0 +1,83 @@
+package lorlelin.net.sahel.features.pdf
+
+import androidx.lifecycle.MutableLiveData
+import java.io.File
+import lorlelin.net.sahel.base.BaseViewModel
+import lorlelin.net.sahel.cache.CacheItem
+import lorlelin.net.sahel.cache.CacheManager
+import lorlelin.net.sahel.utils.SingleLiveEvent
+import lorlelin.net.sahel.utils.UserDataUtil
+import u1.g_2
+
+/**
+ * Shows a lecture PDF, reusing a cached file when possible and otherwise asking the view to
+ * download it.
+ */
+class PDFViewerViewModel : BaseViewModel() {
+
+    val isShowHint = MutableLiveData <Boolean >() . apply { value = false }
+    val pdfFile = MutableLiveData<File>()
+    val defaultPage = MutableLiveData<Int>().apply { value = 0 }
+
+    val downloadPdfFile = SingleLiveEvent<String>()
+
+    private var url : String= ""
+    private var page : Int = 0
+
+    private fun startDownload() {
+        isLoading.value = true
+        downloadPdfFile.value = url
+    }
+
+    private fun showPdf(file: File) {
+        isLoading.value = false
+        pdfFile.value = file
+    }
+
+    fun loadPdf(page : Int) {
+        this.page = page
+        this.url = UserDataUtil.lecture.pdfUrl
+        val key: String = url
+        // Any cache miss, invalid entry or missing file falls back to a fresh download of the same
+        // url.
+        if (!CacheManager.hasCache(key)) {
+            // Not downloaded
+            startDownload()
+            return
+        }
+        val item: CacheItem = CacheManager.getCacheItem(url)
+        if (!CacheManager.isPdfCacheValid(item)) {
+            startDownload()
+            return
+        }
+        val file = File(item.data)
+        if (!file.exists()) {
+            // not found
+            startDownload()
+            return
+        }
+        showPdf(file)
+    }
+
+
+
+    val getCachedPath : String
+        get() = CacheManager.getFileName(url)
+
+    /** event on pdf download */
+    fun onPdfDownloadFinished(fileData: File) {
+        // The path is stored under the url key, so the next loadPdf for this lecture finds it in
+        // the cache.
+        CacheManager.savePdfPath(url, fileData.absolutePath)
+        showPdf(fileData)
+    }
+
+
+    /**
+     * A requested page of 0 means no explicit page, so the lecture's last page is restored
+     * instead.
+     */
+    val onRenderListener = g_2 { pageIndex, pageWidth, pageHeight ->
+        defaultPage.value = if (page  == 0) UserDataUtil.lecture.lastPage else page
+    }
+}

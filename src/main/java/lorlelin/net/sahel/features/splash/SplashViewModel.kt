@@ -1,0 +1,416 @@
+package lorlelin.net.sahel.features.splash
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import com.google.gson.Gson
+import java.net.URLDecoder
+import lorlelin.net.sahel.base.BaseViewModel
+import lorlelin.net.sahel.cache.CacheHandler
+import lorlelin.net.sahel.cache.CacheItem
+import lorlelin.net.sahel.cache.CacheManager
+import lorlelin.net.sahel.cache.ForceCache
+import lorlelin.net.sahel.features.book.model.Lesson
+import lorlelin.net.sahel.features.country.model.Curricula
+import lorlelin.net.sahel.features.home.Book
+import lorlelin.net.sahel.features.lecture.model.LectureDetails
+import lorlelin.net.sahel.features.stage.model.Level
+import lorlelin.net.sahel.network.APIConfig
+import lorlelin.net.sahel.network.RequestManager
+import lorlelin.net.sahel.network.ResponseHandler
+import lorlelin.net.sahel.network.model.AppResponse
+import lorlelin.net.sahel.utils.UserDataUtil
+
+class SplashViewModel : BaseViewModel() {
+    private var intent: Intent? = null
+    private val handler = Handler(Looper.getMainLooper())
+    
+    /**
+     * A single runnable instance is kept so removeCallbacks can find and cancel the exact callback
+     * that was posted.
+     */
+    private val runnable = object : Runnable {
+        override fun run() {
+            checkForceCache()
+        }
+    }
+
+    private fun checkForceCache() {
+        loadingState.postValue(true)
+        val url = APIConfig.getForceCacheUrl()
+        RequestManager.getRequest(url, object : ResponseHandler {
+            override fun onFailure(response: String) {
+                // On failure the cache is cleared and splash data is still loaded, so the user is
+                // routed even without the force-cache answer.
+                actionResult.postValue("CLEAR_CACHE")
+                loadSplashData()
+            }
+
+            override fun onSuccess(response: String) {
+                val content = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
+                var forceCache = content.parseObject(ForceCache::class)
+                
+                // If parsing failed, create default
+                if (forceCache == null) {
+                    forceCache = ForceCache()
+                }
+
+                // When a refresh is needed, only CLEAR_CACHE is posted; the activity clears the
+                // cache and calls reloadSplashData, which continues the flow.
+                if (forceCache.isRefreshNeeded()) {
+                    actionResult.postValue("CLEAR_CACHE")
+                } else {
+                    loadSplashData()
+                }
+
+                // Save cache
+                UserDataUtil.saveForceCache(forceCache)
+            }
+        })
+    }
+
+    private fun loadSplashData() {
+        loadingState.postValue(true)
+        val url = APIConfig.getSplashDataUrl()
+        CacheManager.getUrlCache(url, object : CacheHandler {
+            override fun onCacheHit(cacheItem: CacheItem) {
+                // Process cached response
+                finishLoadingAndRoute(cacheItem.data)
+            }
+
+            override fun onCacheMiss() {
+                getCurriculaRequest(url)
+            }
+        })
+    }
+
+    private fun getCurriculaRequest(url: String) {
+        RequestManager.getRequest(url, object : ResponseHandler {
+            override fun onFailure(response: String) {
+                loadingState.postValue(false)
+                stringResult.postValue(response)
+            }
+
+            override fun onSuccess(response: String) {
+                // The raw response is stored under its URL so the next launch takes the cache-hit
+                // path.
+                CacheManager.saveUrlResponse(url, response)
+                finishLoadingAndRoute(response)
+            }
+        })
+    }
+
+    private fun loadCurricula() {
+        loadingState.postValue(true)
+        val url = APIConfig.getCurriculaUrl()
+        RequestManager.getRequest(url, object : ResponseHandler {
+            override fun onFailure(response: String) {
+                loadingState.postValue(false)
+                stringResult.postValue(response)
+            }
+
+            override fun onSuccess(response: String) {
+                loadingState.postValue(false)
+                try {
+                    val content = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
+                    val curricula = content.parseObject(Curricula::class)
+                    // A null parse posts nothing, so loading ends without navigation; parse
+                    // exceptions are only printed.
+                    curricula?.let { 
+                        it.applyStageSettingsToLevels()
+                        UserDataUtil.saveCurricula(it) 
+                        actionResult.postValue("SELECT_LEVEL")
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        })
+    }
+
+    private fun loadLecture(id: String) {
+        // handle if it's lecture url
+        val lectureId = id.toIntOrNull() ?: 0
+        if (lectureId == 0)
+            return
+
+        loadingState.postValue(true)
+        val url = APIConfig.getLectureUrl(lectureId)
+        CacheManager.getUrlCache(url, object : CacheHandler {
+            override fun onCacheHit(cacheItem: CacheItem) {
+                handleLectureDetails(cacheItem.data, id)
+            }
+
+            override fun onCacheMiss() {
+                loadLectureFromUrl(url, id)
+            }
+        })
+    }
+
+    fun loadLectureFromUrl(url: String, id: String) {
+        RequestManager.getRequest(url, object : ResponseHandler {
+            override fun onFailure(response: String) {
+                loadingState.postValue(false)
+                stringResult.postValue(response)
+            }
+
+            override fun onSuccess(response: String) {
+                loadingState.postValue(false)
+                CacheManager.saveUrlResponse(url, response)
+                handleLectureDetails(response, id)
+            }
+        })
+    }
+    
+    private fun finishLoadingAndRoute(response: String) {
+        loadingState.postValue(false)
+        routeDeepLink()
+    }
+
+    private fun routeDeepLink() {
+        val intent = this.intent
+        val data = intent?.data
+        val action = intent?.action
+
+        if (action != null && action == Intent.ACTION_VIEW && data != null) {
+            // Deep links require a logged-in user; otherwise login is shown and the link is
+            // dropped.
+            if (!UserDataUtil.isAppUserLogged()) {
+                actionResult.postValue("LOGIN")
+                return
+            }
+
+            val decodedUrl = try {
+                URLDecoder.decode(data.toString(), "utf-8")
+            } catch (e: IllegalArgumentException) {
+                routeUser()
+                return
+            }
+
+            val urlString = decodedUrl
+                .replace("https://", "")
+                .replace("http://", "")
+                .replace("app://", "")
+                .replace("www", "")
+                .replace("sahelsa.net/", "")
+                .replace("sahl.io/", "")
+
+            val splitURL = urlString.split("/")
+            // At least country, type and id are needed; shorter paths fall back to normal routing.
+            if (splitURL.isNullOrEmpty() || splitURL.size < 3) {
+                routeUser()
+                return
+            }
+
+            if (splitURL[0] != "sa" && splitURL[0] != "eg" && splitURL[0] != "iq") {
+                routeUser()
+            } else {
+                when (splitURL[1]) {
+                    "lesson" -> loadLesson(splitURL[2])
+
+                    "lecture" -> loadLecture(splitURL[2])
+
+                    "book" -> {
+                        // Book links also need a fourth segment, used as the stage title and name.
+                        if (splitURL.size < 4)
+                            routeUser()
+                        else
+                            loadBook(splitURL[2], splitURL[3])
+                    }
+
+                    else -> routeUser()
+                }
+            }
+        } else {
+            routeUser()
+        }
+    }
+
+    /*
+       Check if country/level selection is needed
+    */
+    private fun routeUser() {
+        // Order matters: a missing country is resolved before a missing level, and only a user
+        // with both goes home.
+        if (UserDataUtil.isAppUserLogged()) {
+            val appUser = UserDataUtil.getAppUser()
+            if (appUser.country.id == 0) {
+                actionResult.postValue("SELECT_COUNTRY")
+            } else if (appUser.level.id == 0) {
+                loadCurricula()
+            } else {
+                actionResult.postValue("HOME")
+            }
+        } else {
+            actionResult.postValue("LOGIN")
+        }
+    }
+
+    fun handleLectureDetails(response: String, id: String) {
+        loadingState.postValue(false)
+
+        Log.e("Error", "handleLectureDetailsRequest : $response")
+
+        val content = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
+        val lectureDetails = content.parseObject(LectureDetails::class)
+        // The id is matched as text against each lecture id, so an id with leading zeros finds no
+        // match and nothing is posted.
+        val lecture = lectureDetails?.lectures?.firstOrNull { it.id.toString() == id }
+        lecture?.let {
+            UserDataUtil.saveLecture(it)
+            // A lecture with its own url and no new-content url uses the old screen; every other
+            // case uses the new one.
+            if (it.url.isNotEmpty() && it.newContent.url.isEmpty())
+                actionResult.postValue("LECTURE")
+            else
+                actionResult.postValue("NEW_LECTURE")
+        }
+    }
+
+    fun loadLesson(id: String) {
+        val lessonId = id.toIntOrNull()
+        if (lessonId == null) {
+            routeUser()
+            return
+        }
+
+        loadingState.postValue(true)
+        val url = APIConfig.getLessonUrl(lessonId)
+        CacheManager.getUrlCache(url, object : CacheHandler {
+            override fun onCacheHit(cacheItem: CacheItem) {
+                // Process cached response
+                handleLessonDetails(cacheItem.data)
+            }
+
+            override fun onCacheMiss() {
+                loadLessonFromUrl(url)
+            }
+        })
+    }
+
+    fun loadLessonFromUrl(url: String) {
+        RequestManager.getRequest(url, object : ResponseHandler {
+            override fun onFailure(response: String) {
+                loadingState.postValue(false)
+                stringResult.postValue(response)
+            }
+
+            override fun onSuccess(response: String) {
+                loadingState.postValue(false)
+                CacheManager.saveUrlResponse(url, response)
+                handleLessonDetails(response)
+            }
+        })
+    }
+
+
+    fun handleLessonDetails(response: String) {
+        loadingState.postValue(false)
+        val content = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
+        val lesson = content.parseObject(Lesson::class)
+        lesson?.let {
+            it.propagateSolutionLink()
+            UserDataUtil.saveLesson(it)
+
+            // A lesson with no images opens the older lesson screen; any images select the new
+            // one.
+            if (it.images.isEmpty())
+                actionResult.postValue("LESSON")
+            else
+                actionResult.postValue("NEW_LESSON") // new lesson (images)
+        }
+    }
+
+    private fun loadBook(id: String, stage: String) {
+        val bookId = id.toIntOrNull()
+        if (bookId == null) {
+            routeUser()
+            return
+        }
+
+        loadingState.postValue(true)
+        val url = APIConfig.getBookUrl(bookId)
+        CacheManager.getUrlCache(url, object : CacheHandler {
+            override fun onCacheHit(cacheItem: CacheItem) {
+                // Process cached response
+                handleBookDetails(cacheItem.data, stage)
+            }
+
+            override fun onCacheMiss() {
+                loadBookFromUrl(url, stage)
+            }
+        })
+
+    }
+
+    fun loadBookFromUrl(url: String, stage: String) {
+        RequestManager.getRequest(url, object : ResponseHandler {
+            override fun onFailure(response: String) {
+                loadingState.postValue(false)
+                stringResult.postValue(response)
+            }
+
+            override fun onSuccess(response: String) {
+                loadingState.postValue(false)
+                CacheManager.saveUrlResponse(url, response)
+                handleBookDetails(response, stage)
+            }
+        })
+    }
+
+    fun handleBookDetails(response: String, stage: String) {
+        val content = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
+        val book = content.parseObject(Book::class)
+        book?.let {
+            // A Level is built from the book's ids so the book opens under its own curriculum,
+            // class and stage, not the user's saved level.
+            val currentLevel = Level()
+            currentLevel.curriculumId = it.curriculumId
+            currentLevel.id = it.classId
+            currentLevel.stageId = it.stageId
+            currentLevel.stageTitle = stage
+            currentLevel.stageName = stage
+
+            // save level data from url
+            UserDataUtil.saveLevelFromUrl(currentLevel)
+
+            // save book
+            UserDataUtil.saveBook(it)
+
+            // open book
+            actionResult.postValue("BOOK")
+        }
+    }
+
+    fun reloadSplashData() {
+        loadSplashData()
+    }
+
+    fun cancelRefresh() {
+        handler.removeCallbacks(runnable)
+    }
+
+    override fun onNetworkAvailabilityChanged(isAvailable: Boolean) {
+        super.onNetworkAvailabilityChanged(isAvailable)
+        if (!isAvailable) {
+            // cancel refresh
+            cancelRefresh()
+        } else {
+            // run refresh
+            scheduleRefresh()
+        }
+    }
+
+    fun scheduleRefresh() {
+        // Cancel any existing callbacks to avoid multiple scheduled runs
+        handler.removeCallbacks(runnable)
+        
+        // Schedule the runnable to be executed after 1 second
+        handler.postDelayed(runnable, 1000)
+    }
+    
+    fun setLaunchIntent(intent: Intent?) {
+        this.intent = intent
+    }
+}

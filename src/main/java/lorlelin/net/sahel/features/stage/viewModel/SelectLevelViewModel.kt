@@ -1,0 +1,69 @@
+package lorlelin.net.sahel.features.stage.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import com.loopj.android.http.RequestParams
+import lorlelin.net.sahel.base.BaseViewModel
+import lorlelin.net.sahel.features.stage.model.Level
+import lorlelin.net.sahel.features.stage.model.Stage
+import lorlelin.net.sahel.network.APIConfig
+import lorlelin.net.sahel.network.RequestManager
+import lorlelin.net.sahel.network.ResponseHandler
+import lorlelin.net.sahel.utils.UserDataUtil
+
+class SelectLevelViewModel : BaseViewModel() {
+
+    val stages: MutableLiveData<ArrayList<Stage>>
+    val selectedLevel: MutableLiveData<Level>
+
+    init {
+        stages = MutableLiveData()
+        selectedLevel = MutableLiveData()
+
+        stages.value = ArrayList()
+        selectedLevel.value = Level()
+    }
+
+    private fun fetchStages() {
+
+        isLoading.value = true
+        val params = RequestParams()
+        // Sends the id of the current selection; before any selectLevel call this is the id of a
+        // default Level.
+        params.put("class_id", selectedLevel.value!!.id)
+
+        val url = APIConfig.selectClassUrl()
+        RequestManager.postRequest(url, params, object : ResponseHandler {
+
+            override fun onSuccess(response: String) {
+                isLoading.value = false
+                // The raw response text goes to message, and stages is not updated by this
+                // request.
+                message.value = response
+            }
+
+            override fun onFailure(response: String) {
+                isLoading.value = false
+                // go back to the home screen
+                navigateTo.value = "HOME"
+            }
+        })
+    }
+
+    fun refreshStages() {
+        fetchStages()
+    }
+
+    /**
+     * The level is saved before the LiveData is updated, so observers reacting to the change see
+     * the stored value already in place.
+     */
+    fun selectLevel(level: Level) {
+        UserDataUtil.saveLevel(level)
+        selectedLevel.value = level
+    }
+
+    fun loadCachedStages() {
+        // Replaces the whole list with the stages from the cached curricula, not from the network.
+        stages.value = UserDataUtil.getCurricula().stages
+    }
+}

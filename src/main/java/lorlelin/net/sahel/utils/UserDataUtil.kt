@@ -1,0 +1,241 @@
+package lorlelin.net.sahel.utils
+
+import i8.g_2
+import lorlelin.net.sahel.cache.ForceCache
+import lorlelin.net.sahel.features.book.model.Chapter
+import lorlelin.net.sahel.features.book.model.Lesson
+import lorlelin.net.sahel.features.country.model.Curricula
+import lorlelin.net.sahel.features.home.Book
+import lorlelin.net.sahel.features.intro.AppUser
+import lorlelin.net.sahel.features.lesson.model.Lecture
+import lorlelin.net.sahel.features.stage.model.Level
+
+/**
+ * Holds the user's saved selections, each under a fixed key. Every getter passes a default to
+ * g_2.d so callers get a value even when nothing was saved.
+ */
+object UserDataUtil {
+
+    private const val CLASS = "CLASS"
+    private const val CLASS_FROM_URL = "CLASS_FROM_URL"
+    private const val BOOK = "BOOK"
+    private const val CHAPTER = "CHAPTER"
+    private const val FAVORITE = "FAVORITE"
+    private const val RATED_LECTURES = "RATED_LECTURES"
+    private const val LECTURE = "LECTURE"
+    private const val LESSON = "LESSON"
+    private const val APP_USER_IS_LOGGED = "APP_USER_IS_LOGGED"
+    private const val APP_USER = "APP_USER"
+    private const val CURRICULA = "CURRICULA"
+    private const val FORCE_CACHE = "FORCE_CACHE"
+    private const val GO_TO_PAGE = "GO_TO_PAGE"
+    private const val NUMBER_BOOKS_SHOWN = "NUMBER_BOOKS_SHOWN"
+
+    fun saveBook(data: Book) {
+        g_2.f(BOOK, data)
+    }
+
+    fun getBook(): Book {
+        return g_2.d(BOOK, Book()) as Book
+    }
+
+    fun hasBook(): Boolean {
+        return hasKey(BOOK)
+    }
+
+    fun saveChapter(data: Chapter) {
+        g_2.f(CHAPTER, data)
+    }
+
+    fun getChapter(): Chapter {
+        return g_2.d(CHAPTER, Chapter()) as Chapter
+    }
+
+    fun saveLevel(data: Level) {
+        g_2.f(CLASS, data)
+    }
+
+    fun getLevel(): Level {
+        return g_2.d(CLASS, Level()) as Level
+    }
+
+    fun saveLevelFromUrl(level: Level?) {
+        g_2.f(CLASS_FROM_URL, level)
+    }
+
+    /**
+     * The default here is null, not an empty Level, so callers can tell that no level came from a
+     * URL.
+     */
+    fun getLevelFromUrl(): Level? {
+        return g_2.d(CLASS_FROM_URL, null) as Level?
+    }
+
+    fun saveCurricula(data: Curricula) {
+        g_2.f(CURRICULA, data)
+    }
+
+    fun hasCurricula(): Boolean {
+        return hasKey(CURRICULA)
+    }
+
+    fun getCurricula(): Curricula {
+        return g_2.d(CURRICULA, Curricula()) as Curricula
+    }
+
+    private fun saveFavorites(favorites: HashMap<Int, Lecture>) {
+        g_2.f(FAVORITE, favorites)
+    }
+
+    fun getFavoriteLectures(): HashMap<Int, Lecture> {
+        return g_2.d(FAVORITE, HashMap<Int, Lecture>()) as HashMap<Int, Lecture>
+    }
+
+    private fun saveRatedLectures(lectures: ArrayList<Int>) {
+        g_2.f(RATED_LECTURES, lectures)
+    }
+
+    private fun getRatedLectures(): ArrayList<Int> {
+        return g_2.d(RATED_LECTURES, ArrayList<Int>()) as ArrayList<Int>
+    }
+
+    fun addFavoriteLecture(mLecture: Lecture) {
+        // This is a read-modify-write with no locking, so two concurrent callers can lose one
+        // update. Favorites are keyed by lecture id, so adding the same id again replaces the
+        // stored lecture.
+        val lecturesHashMap: HashMap<Int, Lecture> = getFavoriteLectures()
+
+        lecturesHashMap[mLecture.id] = mLecture
+
+        saveFavorites(lecturesHashMap)
+    }
+
+    fun removeFavoriteLecture(mLecture: Lecture) {
+        val lecturesHashMap: HashMap<Int, Lecture> = getFavoriteLectures()
+
+        // Removing an id that isn't stored changes nothing, but the map is still saved.
+        if (lecturesHashMap.containsKey(mLecture.id))
+            lecturesHashMap.remove(mLecture.id)
+
+        saveFavorites(lecturesHashMap)
+    }
+
+    fun addRatedLecture(lectureId: Int) {
+        val ratedLecturesIds: ArrayList<Int> = getRatedLectures()
+
+        // This reads the stored list a second time. The check keeps ids unique, so the list
+        // behaves like a set.
+        if (!isRatedLecture(lectureId))
+            ratedLecturesIds.add(lectureId)
+
+        saveRatedLectures(ratedLecturesIds)
+    }
+
+    fun isFavoriteLecture(lectureId : Int): Boolean {
+        return getFavoriteLectures().containsKey(lectureId)
+    }
+
+    fun isRatedLecture(lectureId : Int): Boolean {
+        return getRatedLectures().contains(lectureId)
+    }
+
+    // Saves the first level of the curricula whose id matches, then stops searching
+    fun saveLevelById(mCurricula: Curricula, mClassId: Int) {
+        // Without a matching id nothing is saved, and any previously saved level stays.
+        for (mStage in mCurricula.stages) {
+            for (mLevel in mStage.classes) {
+                if (mLevel.id == mClassId) {
+                    saveLevel(mLevel)
+                    return
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns false when no curricula is stored, rather than checking the code of the default
+     * Curricula. The match ignores case, so "sa" counts.
+     */
+    fun isSaudiCurricula(): Boolean {
+        if (hasKey(CURRICULA))
+            return getCurricula().country.code.equals("SA", true)
+        return false
+    }
+
+    fun saveForceCache(mForceCache: ForceCache) {
+        g_2.f(FORCE_CACHE, mForceCache)
+    }
+
+    fun getForceCache(): ForceCache {
+        return g_2.d(FORCE_CACHE, ForceCache()) as ForceCache
+    }
+
+    fun saveGoToPage(pageNumber: Int) {
+        g_2.f(GO_TO_PAGE, pageNumber)
+    }
+
+    fun getGoToPage(): Int {
+        return g_2.d(GO_TO_PAGE, 0) as Int
+    }
+
+    fun saveLecture(data: Lecture) {
+        g_2.f(LECTURE, data)
+    }
+
+    fun hasLecture(): Boolean {
+        return hasKey(LECTURE)
+    }
+
+    fun getLecture(): Lecture {
+        return g_2.d(LECTURE, Lecture()) as Lecture
+    }
+
+    fun saveLesson(data: Lesson) {
+        g_2.f(LESSON, data)
+    }
+
+    fun getLesson(): Lesson {
+        return g_2.d(LESSON, Lesson()) as Lesson
+    }
+
+    fun saveNumberBooksShown(numberBooksShown: Int) {
+        g_2.f(NUMBER_BOOKS_SHOWN, numberBooksShown)
+    }
+
+    fun getNumberBooksShown(): Int {
+        return g_2.d(NUMBER_BOOKS_SHOWN, 0) as Int
+    }
+
+    fun incrementNumberBooksShown() {
+        // The count starts from 0 when unset. A read then a write can drop an increment under
+        // concurrent calls.
+        saveNumberBooksShown(getNumberBooksShown() + 1)
+    }
+
+    /**
+     * Returns whatever g_2.f reports for the write.
+     */
+    fun saveAppUser(mAppUser: AppUser): Boolean {
+        return g_2.f(APP_USER, mAppUser)
+    }
+
+    fun getAppUser(): AppUser {
+        return g_2.d(APP_USER, AppUser()) as AppUser
+    }
+
+    fun saveAppUserIsLogged(isLogged: Boolean): Boolean {
+        return g_2.f(APP_USER_IS_LOGGED, isLogged)
+    }
+
+    fun isAppUserLogged(): Boolean {
+        return g_2.d(APP_USER_IS_LOGGED, false) as Boolean
+    }
+
+    fun clearAll() {
+        g_2.c()
+    }
+
+    fun hasKey(key: String): Boolean {
+        return g_2.b(key)
+    }
+}
