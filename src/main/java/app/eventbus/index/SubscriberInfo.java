@@ -1,6 +1,6 @@
 package app.eventbus.index;
 
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public interface SubscriberInfo {
     Class<?> getSubscriberClass();
@@ -8,7 +8,7 @@ public interface SubscriberInfo {
     /**
      * Lists the subscriber methods for the class returned by getSubscriberClass().
      */
-    l_2[] getSubscriberMethods();
+    SubscriberMethod[] getSubscriberMethods();
 
     SubscriberInfo getSuperSubscriberInfo();
 }

@@ -1,6 +1,6 @@
 package app.player.state;
 
-import playback.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 
 public final class PlayerStateMapping {
 

@@ -23,7 +23,7 @@ import com.esafirm.imagepicker.features.ReturnMode
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import imagepicker.ImagePickerBuilder
+import com.esafirm.imagepicker.features.ImagePicker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import lorlelin.net.sahel.R
@@ -36,7 +36,7 @@ import lorlelin.net.sahel.utils.UserDataUtil
 import lorlelin.net.sahel.utils.eventBus.ForceUpdateEvent
 import lorlelin.net.sahel.utils.eventBus.NetworkEvent
 import lorlelin.net.sahel.utils.eventBus.UnAuthEvent
-import tasks.ReviewTask
+import com.google.android.gms.tasks.Task
 
 @Suppress("unused")
 open class BaseActivity : AppCompatActivity() {
@@ -204,7 +204,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun openImagePicker() {
         startForResult(
-            ImagePickerBuilder.create(this).toolbarImageTitle(getString(R.string.select_image)).single().folderMode(true)
+            ImagePicker.create(this).toolbarImageTitle(getString(R.string.select_image)).single().folderMode(true)
                 .returnMode(ReturnMode.ALL).showCamera(true).includeVideo(false)
                 .theme(R.style.ImagePickerTheme).getIntent(this),
             553
@@ -313,7 +313,7 @@ open class BaseActivity : AppCompatActivity() {
     private fun startReviewFlow(
         reviewManager: ReviewManager,
         activity: BaseActivity,
-        requestTask: ReviewTask
+        requestTask: Task<*>
     ) {
         // A failed request is only logged and the user sees nothing.
         if (requestTask.isSuccessful) {
@@ -331,7 +331,7 @@ open class BaseActivity : AppCompatActivity() {
         Log.e("ReviewApp", "In-app review request failed, reason=$exception")
     }
 
-    private fun onReviewFinished(result: ReviewTask) {
+    private fun onReviewFinished(result: Task<*>) {
         Log.e("ReviewApp", "In-app review finished")
     }
 

@@ -1,10 +1,11 @@
 package lorlelin.net.sahel.cache;
 
 /**
- * Implementations decide where items are stored and how a repeated put is handled.
+ * Answers a cache lookup: the stored item when there is one, else a miss, after which callers
+ * usually go to the network.
  */
 public interface CacheHandler {
-    public void put(CacheItem cachedItem);
+    public void onCacheHit(CacheItem cachedItem);
 
-    public void clear();
+    public void onCacheMiss();
 }

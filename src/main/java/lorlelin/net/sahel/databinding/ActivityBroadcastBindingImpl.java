@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import player.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 import lorlelin.net.sahel.R;
 
@@ -188,7 +188,7 @@ public class ActivityBroadcastBindingImpl extends ActivityBroadcastBinding {
         androidx.lifecycle.MutableLiveData<lorlelin.net.sahel.features.broadcast.BroadcastAdapter> ViewModelAdapter = null;
         lorlelin.net.sahel.features.stage.model.Broadcast ViewModelSelectedBroadcastGetValue = null;
         androidx.lifecycle.MutableLiveData<lorlelin.net.sahel.features.stage.model.Broadcast> ViewModelSelectedBroadcast = null;
-        PlayerListener ViewModelPlayerListener = null;
+        YouTubePlayerListener ViewModelPlayerListener = null;
         boolean ViewModelLoadingGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBroadcast = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading = null;
@@ -248,7 +248,7 @@ public class ActivityBroadcastBindingImpl extends ActivityBroadcastBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.playerListener
-                        ViewModelPlayerListener = viewModel.getPlayerListener();
+                        ViewModelPlayerListener = viewModel.getMAbstractYouTubePlayerListener();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -280,7 +280,7 @@ public class ActivityBroadcastBindingImpl extends ActivityBroadcastBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.showList
-                        ViewModelShowList = viewModel.getShowList();
+                        ViewModelShowList = viewModel.isShowList();
                     }
                 updateLiveDataRegistration(4, ViewModelShowList);
                     if (ViewModelShowList != null) {

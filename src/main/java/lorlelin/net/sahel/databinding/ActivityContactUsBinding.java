@@ -65,5 +65,10 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
     this.toolbarView6 = toolbarView6;
   }
 
+  @Nullable
+  public ContactUsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ContactUsViewModel viewModel);
 }

@@ -447,7 +447,7 @@ public class ActivityLectureBindingImpl extends ActivityLectureBinding implement
         java.lang.Boolean viewModelShowOtherVideoDialogGet = null;
         boolean viewModelShowOtherVideoDialogBoolean = false;
         int viewModelShowOtherVideoDialogBooleanViewVISIBLEViewModelShowOtherVideoDialogBooleanViewGONE = 0;
-        l8.a viewModelYouTubePlayerListener = null;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener viewModelYouTubePlayerListener = null;
         androidx.lifecycle.MutableLiveData<lorlelin.net.sahel.features.lesson.LectureAdapter> viewModelLectureAdapter = null;
         lorlelin.net.sahel.features.lesson.LectureAdapter viewModelLectureAdapterGetViewModelLectureAdapterGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
@@ -486,7 +486,7 @@ public class ActivityLectureBindingImpl extends ActivityLectureBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.isHidden
-                        viewModelIsHidden = viewModel.getIsHidden();
+                        viewModelIsHidden = viewModel.getLandscape();
                     }
                     // Registering moves the observer from any earlier LiveData to this one. With
                     // null, it only drops the earlier observer.
@@ -572,7 +572,7 @@ public class ActivityLectureBindingImpl extends ActivityLectureBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.lectureAdapter
-                        viewModelLectureAdapter = viewModel.getLectureAdapter();
+                        viewModelLectureAdapter = viewModel.getMLectureAdapter();
                     }
                     updateLiveDataRegistration(4, viewModelLectureAdapter);
 
@@ -586,7 +586,7 @@ public class ActivityLectureBindingImpl extends ActivityLectureBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(5, viewModelIsLoading);
 
@@ -616,7 +616,7 @@ public class ActivityLectureBindingImpl extends ActivityLectureBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.lecture
-                        viewModelLecture = viewModel.getLecture();
+                        viewModelLecture = viewModel.getMLecture();
                     }
                     updateLiveDataRegistration(6, viewModelLecture);
 
@@ -679,7 +679,7 @@ public class ActivityLectureBindingImpl extends ActivityLectureBinding implement
                             // read viewModel.video.getValue().getTeacher()
                             viewModelVideoGetMTeacher = viewModelVideoGet.getTeacher();
                             // read viewModel.video.getValue().getRating()
-                            viewModelVideoGetRating = viewModelVideoGet.getRating();
+                            viewModelVideoGetRating = viewModelVideoGet.getRate();
                         }
 
 

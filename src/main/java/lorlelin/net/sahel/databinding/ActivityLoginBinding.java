@@ -67,5 +67,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.viewBgTwitter = viewBgTwitter;
     }
 
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 }

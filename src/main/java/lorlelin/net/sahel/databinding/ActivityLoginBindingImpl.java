@@ -69,7 +69,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements lo
         setRootTag(root);
         // listeners
         mCallback77 = new lorlelin.net.sahel.generated.callback.OnClickListener(this, 4);
-        // Each listener carries a source id that onViewClicked switches on: 1 Facebook, 2 Google,
+        // Each listener carries a source id that _internalCallbackOnClick switches on: 1 Facebook, 2 Google,
         // 3 Twitter, 4 Huawei, 5 Apple. The field numbers differ from the ids; for example,
         // mCallback74 is id 1.
         mCallback74 = new lorlelin.net.sahel.generated.callback.OnClickListener(this, 1);
@@ -350,7 +350,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements lo
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         lorlelin.net.sahel.features.intro.LoginViewModel viewModel;
         // mViewModel is copied to a local before use. A null view model makes a click do nothing,

@@ -123,6 +123,11 @@ public abstract class ActivityNewLectureBinding extends ViewDataBinding {
         this.youTubePlayerView = youTubePlayerView;
     }
 
+    @Nullable
+    public NewLectureViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Accepts null, as the annotation states.
      */

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import player.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 import lorlelin.net.sahel.BR;
 import lorlelin.net.sahel.R;
@@ -109,7 +109,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsPlaying = viewModel.getIsPlaying();
+                viewModelIsPlaying = viewModel.getIsAutoPlay();
 
                 boolean viewModelIsPlayingJavaLangObjectNull = false;
                 viewModelIsPlayingJavaLangObjectNull = (viewModelIsPlaying) != (null);
@@ -438,7 +438,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
         String viewModelRatingCountGetValue = null;
         MutableLiveData<Boolean> viewModelBgVisibility = null;
         int viewModelBgVisibilityViewVISIBLEViewGONE = 0;
-        PlayerListener viewModelPlayerListener = null;
+        YouTubePlayerListener viewModelPlayerListener = null;
         MutableLiveData<Boolean> viewModelProgressVisible = null;
         int viewModelProgressVisibleViewVISIBLEViewINVISIBLE = 0;
         MutableLiveData<Lecture> viewModelLecture = null;
@@ -471,7 +471,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.visibilityFlag
-                        viewModelVisibilityFlag = viewModel.getVisibilityFlag();
+                        viewModelVisibilityFlag = viewModel.getLandscape();
                     }
                     // Re-registers the observer on whichever LiveData instance is current. A null
                     // instance drops any earlier observation.
@@ -500,7 +500,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.ratingCount
-                        viewModelRatingCount = viewModel.getRatingCount();
+                        viewModelRatingCount = viewModel.getRateCount();
                     }
                     updateLiveDataRegistration(1, viewModelRatingCount);
 
@@ -514,7 +514,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.bgVisibility
-                        viewModelBgVisibility = viewModel.getBgVisibility();
+                        viewModelBgVisibility = viewModel.getShowOtherVideoDialog();
                     }
                     updateLiveDataRegistration(2, viewModelBgVisibility);
 
@@ -539,14 +539,14 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.playerListener
-                        viewModelPlayerListener = viewModel.getPlayerListener();
+                        viewModelPlayerListener = viewModel.getMAbstractYouTubePlayerListener();
                     }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.progressVisible
-                        viewModelProgressVisible = viewModel.getProgressVisible();
+                        viewModelProgressVisible = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(3, viewModelProgressVisible);
 
@@ -572,9 +572,9 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.lecture
-                        viewModelLecture = viewModel.getLecture();
+                        viewModelLecture = viewModel.getMLecture();
                         // read viewModel.lesson
-                        viewModelLesson = viewModel.getLesson();
+                        viewModelLesson = viewModel.getMLesson();
                     }
                     updateLiveDataRegistration(4, viewModelLecture);
                     updateLiveDataRegistration(10, viewModelLesson);
@@ -601,7 +601,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.ratingText
-                        viewModelRatingText = viewModel.getRatingText();
+                        viewModelRatingText = viewModel.getRateValue();
                     }
                     updateLiveDataRegistration(5, viewModelRatingText);
 
@@ -617,9 +617,9 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.videos
-                        viewModelVideos = viewModel.getVideos();
+                        viewModelVideos = viewModel.getLectureVideos();
                         // read viewModel.selectedVideo
-                        viewModelSelectedVideo = viewModel.getSelectedVideo();
+                        viewModelSelectedVideo = viewModel.getVideo();
                     }
                     updateLiveDataRegistration(6, viewModelVideos);
                     updateLiveDataRegistration(7, viewModelSelectedVideo);
@@ -639,7 +639,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
                             // read viewModel.selectedVideo.getValue().teacher
                             viewModelSelectedVideoGetValueTeacher = viewModelSelectedVideoGetValue.getTeacher();
                             // read viewModel.selectedVideo.getValue().rating
-                            viewModelSelectedVideoGetValueRating = viewModelSelectedVideoGetValue.getRating();
+                            viewModelSelectedVideoGetValueRating = viewModelSelectedVideoGetValue.getRate();
                         }
 
                     // The teacher's name stays null when there is no selected video or it has no
@@ -654,7 +654,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.bookmark
-                        viewModelBookmark = viewModel.getBookmark();
+                        viewModelBookmark = viewModel.getIsFavorite();
                     }
                     updateLiveDataRegistration(9, viewModelBookmark);
 
@@ -678,7 +678,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.isPlaying
-                        viewModelIsPlaying = viewModel.getIsPlaying();
+                        viewModelIsPlaying = viewModel.getIsAutoPlay();
                     }
                     updateLiveDataRegistration(11, viewModelIsPlaying);
 
@@ -706,7 +706,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            lorlelin.net.sahel.utils.BindingUtilsKt.bindDrawable(this.imageViewBookmark, androidxAppcompatContentResContextCompatGetDrawableViewModelBookmarkGetValueImageViewBookmarkContextCIcBookmarkNewIcBookmarkNewGray);
+            lorlelin.net.sahel.utils.BindingUtilsKt.setImageDrawable(this.imageViewBookmark, androidxAppcompatContentResContextCompatGetDrawableViewModelBookmarkGetValueImageViewBookmarkContextCIcBookmarkNewIcBookmarkNewGray);
         }
         if ((dirtyFlags & 0x3410L) != 0) {
 
@@ -787,7 +787,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
 
 
-                    viewModel.onRateClick();
+                    viewModel.openRateDialog();
                 }
                 break;
             }
@@ -805,7 +805,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
 
 
-                    viewModel.onRateClick();
+                    viewModel.openRateDialog();
                 }
                 break;
             }
@@ -823,7 +823,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
 
 
-                    viewModel.onRateClick();
+                    viewModel.openRateDialog();
                 }
                 break;
             }
@@ -841,7 +841,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
 
 
-                    viewModel.onRateClick();
+                    viewModel.openRateDialog();
                 }
                 break;
             }
@@ -859,7 +859,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
 
 
-                    viewModel.onRateClick();
+                    viewModel.openRateDialog();
                 }
                 break;
             }
@@ -877,7 +877,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
 
 
-                    viewModel.onCommentsClick();
+                    viewModel.openNewComment();
                 }
                 break;
             }
@@ -895,7 +895,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
 
 
-                    viewModel.onShareClick();
+                    viewModel.openShareDialog();
                 }
                 break;
             }
@@ -913,7 +913,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
 
 
-                    viewModel.onBookmarkClick();
+                    viewModel.toggleFavorite();
                 }
                 break;
             }
@@ -931,7 +931,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
 
 
-                    viewModel.onBackgroundClick();
+                    viewModel.toggleOtherVideoDialog();
                 }
                 break;
             }
@@ -949,7 +949,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
 
 
-                    viewModel.onBackgroundClick();
+                    viewModel.toggleOtherVideoDialog();
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import lorlelin.net.sahel.R;
 import lorlelin.net.sahel.features.pdf.PDFViewerViewModel;
 
-import listener.PdfRenderListener;
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 
 public class ActivityPdfViewerBindingImpl extends ActivityPdfViewerBinding {
 
@@ -178,7 +178,7 @@ public class ActivityPdfViewerBindingImpl extends ActivityPdfViewerBinding {
     java.lang.Boolean viewModelHintViewModelIsShowHintGetValue = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsShowHint = null;
     java.io.File viewModelFileGetValue = null;
-    PdfRenderListener viewModelOnRenderListener = null;
+    OnRenderListener viewModelOnRenderListener = null;
     lorlelin.net.sahel.features.pdf.PDFViewerViewModel viewModel = mViewModel;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
 

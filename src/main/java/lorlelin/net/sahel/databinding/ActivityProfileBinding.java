@@ -86,6 +86,11 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     this.toolbarView4 = toolbarView4;
   }
 
+  @Nullable
+  public ProfileViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Accepts null. Implementations store the model and schedule a rebind rather than updating views
    * at once.

@@ -341,7 +341,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                     // shows empty.
                     if (viewModelLevelValue != null) {
                         // read viewModel.level.getValue().getPageName()
-                        viewModelLevelPageName = viewModelLevelValue.getPageName();
+                        viewModelLevelPageName = viewModelLevelValue.getFullName();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -388,9 +388,9 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                     // placeholder change alone does not redraw the image.
                     if (viewModel != null) {
                         // read viewModel.getAvatarPlaceholder()
-                        viewModelServerType = viewModel.getAvatarPlaceholder();
+                        viewModelServerType = viewModel.getDefaultUserImage();
                         // read viewModel.avatar
-                        viewModelAvatar = viewModel.getAvatar();
+                        viewModelAvatar = viewModel.getImage();
                     }
                     updateLiveDataRegistration(6, viewModelAvatar);
 
@@ -543,7 +543,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onEditImageClick();
+                    viewModel.showImagePickerDialog();
                 }
                 break;
             }
@@ -557,7 +557,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onEditImageClick();
+                    viewModel.showImagePickerDialog();
                 }
                 break;
             }
@@ -571,7 +571,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onDateClick();
+                    viewModel.showBirthDateDialog();
                 }
                 break;
             }
@@ -585,7 +585,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onGenderClick();
+                    viewModel.showGenderDialog();
                 }
                 break;
             }
@@ -599,7 +599,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCountryClick();
+                    viewModel.showSelectCountryDialog();
                 }
                 break;
             }
@@ -613,7 +613,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onLevelClick();
+                    viewModel.showSelectLevelDialog();
                 }
                 break;
             }
@@ -627,7 +627,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onNextClick();
+                    viewModel.submit();
                 }
                 break;
             }

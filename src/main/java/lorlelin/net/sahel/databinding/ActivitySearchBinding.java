@@ -41,6 +41,11 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * A null view model is allowed; subclasses then bind empty values.
      */

@@ -220,7 +220,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.searchAdapter
-                        viewModelSearchAdapter = viewModel.getSearchAdapter();
+                        viewModelSearchAdapter = viewModel.getAdapter();
                     }
                     updateLiveDataRegistration(1, viewModelSearchAdapter);
 

@@ -33,5 +33,10 @@ public abstract class ActivitySelectCountryBinding extends ViewDataBinding {
     this.toolbarView5 = toolbarView5;
   }
 
+  @Nullable
+  public SelectCountryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SelectCountryViewModel viewModel);
 }

@@ -226,7 +226,7 @@ public class ActivitySelectCountryBindingImpl extends ActivitySelectCountryBindi
 
                     if (viewModel != null) {
                         // read ViewModel.selectedCurriculum
-                        viewModelSelectedCurriculum = viewModel.getSelectedCurriculum();
+                        viewModelSelectedCurriculum = viewModel.getSelectedCurricula();
                         // read ViewModel.curriculaList
                         viewModelCurriculaList = viewModel.getCurriculaList();
                     }

@@ -32,6 +32,11 @@ public abstract class ActivitySelectLevelBinding extends ViewDataBinding {
     this.toolbarView2 = toolbarView2;
   }
 
+  @Nullable
+  public SelectLevelViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Implementations store the model and schedule a rebind. A null model is accepted.
    */

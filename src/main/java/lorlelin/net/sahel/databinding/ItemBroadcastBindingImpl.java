@@ -22,8 +22,8 @@ import lorlelin.net.sahel.generated.callback.OnClickListener;
 import lorlelin.net.sahel.utils.BindingUtilsKt;
 
 /**
- * Binds a BroadcastItemViewModel's visibility and nav text LiveData to the card's views, and
- * forwards clicks on the card to the view model's onItemClick.
+ * Binds a BroadcastItemViewModel's background and title LiveData to the card's views, and
+ * forwards clicks on the card to the view model's postBroadcastSelected.
  */
 public class ItemBroadcastBindingImpl extends ItemBroadcastBinding implements OnClickListener.Listener {
 
@@ -45,7 +45,7 @@ public class ItemBroadcastBindingImpl extends ItemBroadcastBinding implements On
     @Nullable
     private final View.OnClickListener clickCallback;
     /**
-     * Bit layout: 0x1 is the visibility LiveData, 0x2 the nav text LiveData, 0x4 the view model,
+     * Bit layout: 0x1 is the background LiveData, 0x2 the title LiveData, 0x4 the view model,
      * and 0x8 a full rebind. Starting at -1 sets every bit, so the first executeBindings writes
      * all views.
      */
@@ -151,12 +151,12 @@ public class ItemBroadcastBindingImpl extends ItemBroadcastBinding implements On
         Integer liveObservableField0Get = null;
         LiveData<String> liveObservableField1 = null;
         String liveObservableField1Get = null;
-        // 0xd is 0x8|0x4|0x1, so visibility is recomputed on a full rebind, a new view model or
+        // 0xd is 0x8|0x4|0x1, so the background is recomputed on a full rebind, a new view model or
         // its own LiveData change. 0xe does the same for the nav text with bit 0x2.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (ViewModel != null) {
-                    liveObservableField0 = ViewModel.getViewVisibility();
+                    liveObservableField0 = ViewModel.getBackground();
                 }
                 // With no view model this registers null, which drops the observer left from an
                 // earlier view model in slot 0.
@@ -164,14 +164,14 @@ public class ItemBroadcastBindingImpl extends ItemBroadcastBinding implements On
                 if (liveObservableField0 != null) {
                     liveObservableField0Get = liveObservableField0.getValue();
                 }
-                // A null value, or no view model, unboxes to 0, which is View.VISIBLE.
+                // A null value, or no view model, unboxes to 0, which keeps the current background.
                 int liveFieldObservableField01parse = ViewDataBinding.safeUnbox(liveObservableField0Get);
                 int liveFieldObservableField01parse_0 = liveFieldObservableField01parse;
                 ViewVisibility = liveFieldObservableField01parse_0;
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (ViewModel != null) {
-                    liveObservableField1 = ViewModel.getNavText();
+                    liveObservableField1 = ViewModel.getTitle();
                 }
                 updateLiveDataRegistration(1, liveObservableField1);
                 if (liveObservableField1 != null) {
@@ -188,7 +188,7 @@ public class ItemBroadcastBindingImpl extends ItemBroadcastBinding implements On
             this.cardView.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingUtilsKt.setViewVisibility(this.constraintLayout, ViewVisibility);
+            BindingUtilsKt.setBackgroundRes(this.constraintLayout, ViewVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.textViewNavText, textViewNavTextText);
@@ -216,7 +216,7 @@ public class ItemBroadcastBindingImpl extends ItemBroadcastBinding implements On
         // only callback id.
         boolean viewModelJavaLangObjectNull_1 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_1) {
-            viewModel.onItemClick();
+            viewModel.postBroadcastSelected();
         }
     }
 }

@@ -225,7 +225,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements OnClic
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                 if (ViewModel != null) {
-                    liveObservableField0 = ViewModel.getTextColor();
+                    liveObservableField0 = ViewModel.getTitleColor();
                 }
                 // With no view model this registers null, which drops the observer left from an
                 // earlier view model in this slot.
@@ -239,7 +239,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements OnClic
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (ViewModel != null) {
-                    liveObservableField1 = ViewModel.getViewBgVisibility();
+                    liveObservableField1 = ViewModel.getTitleBgVisibility();
                 }
                 updateLiveDataRegistration(1, liveObservableField1);
                 if (liveObservableField1 != null) {
@@ -264,7 +264,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements OnClic
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (ViewModel != null) {
-                    liveObservableField3 = ViewModel.getNavText();
+                    liveObservableField3 = ViewModel.getTitle();
                 }
                 updateLiveDataRegistration(3, liveObservableField3);
                 if (liveObservableField3 != null) {
@@ -276,7 +276,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements OnClic
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (ViewModel != null) {
-                    liveObservableField4 = ViewModel.getRecyclerVisibility();
+                    liveObservableField4 = ViewModel.getVisibility();
                 }
                 updateLiveDataRegistration(4, liveObservableField4);
                 if (liveObservableField4 != null) {
@@ -301,7 +301,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements OnClic
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (ViewModel != null) {
-                    liveObservableField6 = ViewModel.getIcon();
+                    liveObservableField6 = ViewModel.getTitleIcon();
                 }
                 updateLiveDataRegistration(6, liveObservableField6);
                 if (liveObservableField6 != null) {
@@ -364,7 +364,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements OnClic
         // only callback id.
         boolean viewModelJavaLangObjectNull_1 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_1) {
-            viewModel.onItemClick();
+            viewModel.postChapterEvent();
         }
     }
 }

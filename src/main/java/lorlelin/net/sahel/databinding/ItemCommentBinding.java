@@ -77,6 +77,11 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
 
   }
 
+  @Nullable
+  public CommentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CommentViewModel ViewModel);
 
   @NonNull

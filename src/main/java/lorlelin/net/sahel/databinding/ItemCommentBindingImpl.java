@@ -226,7 +226,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements lorlel
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelLikeCount = null;
                 if (viewModel != null) {
                     // read viewModel.likeCount
-                    viewModelLikeCount = viewModel.getLikeCount();
+                    viewModelLikeCount = viewModel.getLikeIcon();
                 }
                 // Id 0 must match case 0 in onFieldChange and flag 0x1. With a null LiveData the
                 // observer is dropped, so an old view model's data stops marking this binding
@@ -262,7 +262,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements lorlel
                 androidx.lifecycle.LiveData<java.lang.String> viewModelDislike = null;
                 if (viewModel != null) {
                     // read viewModel.dislike
-                    viewModelDislike = viewModel.getDislike();
+                    viewModelDislike = viewModel.getDislikeCount();
                 }
                 updateLiveDataRegistration(3, viewModelDislike);
                 if (viewModelDislike != null) {
@@ -284,7 +284,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements lorlel
                 androidx.lifecycle.LiveData<java.lang.String> viewModelLike = null;
                 if (viewModel != null) {
                     // read viewModel.like
-                    viewModelLike = viewModel.getLike();
+                    viewModelLike = viewModel.getLikeCount();
                 }
                 updateLiveDataRegistration(5, viewModelLike);
                 if (viewModelLike != null) {
@@ -295,7 +295,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements lorlel
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelDislikeCount = null;
                 if (viewModel != null) {
                     // read viewModel.dislikeCount
-                    viewModelDislikeCount = viewModel.getDislikeCount();
+                    viewModelDislikeCount = viewModel.getDislikeIcon();
                 }
                 updateLiveDataRegistration(6, viewModelDislikeCount);
                 viewModelDislikeCountGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDislikeCount != null ? viewModelDislikeCount.getValue() : null);
@@ -304,9 +304,9 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements lorlel
                 androidx.lifecycle.LiveData<java.lang.String> viewModelAvatar = null;
                 if (viewModel != null) {
                     // read viewModel.getDefaultAvatar()
-                    viewModelGetDefaultAvatar = viewModel.getDefaultAvatar();
+                    viewModelGetDefaultAvatar = viewModel.getDefaultUserImage();
                     // read viewModel.avatar
-                    viewModelAvatar = viewModel.getAvatar();
+                    viewModelAvatar = viewModel.getUserImage();
                 }
                 updateLiveDataRegistration(7, viewModelAvatar);
                 if (viewModelAvatar != null) {

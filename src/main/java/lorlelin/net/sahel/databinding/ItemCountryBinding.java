@@ -31,6 +31,11 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
     this.textViewLogin = textViewLogin;
   }
 
+  @Nullable
+  public CountryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CountryViewModel viewModel);
 
   @NonNull

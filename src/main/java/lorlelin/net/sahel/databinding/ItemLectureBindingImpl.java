@@ -15,7 +15,7 @@ import lorlelin.net.sahel.utils.BindingUtilsKt;
 
 /**
  * Binds a LectureItemViewModel to a lecture card. All four click listeners call back into this
- * object with their own id, and _internalCallbackOnViewClicked picks the action from that id.
+ * object with their own id, and _internalCallbackOnClick picks the action from that id.
  */
 public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClickListener.Listener {
   @Nullable
@@ -294,7 +294,7 @@ public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClic
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     lorlelin.net.sahel.features.lesson.LectureItemViewModel viewModel = mViewModel;
     // Ids 1 and 3 come from viewBg and imageViewVideo, ids 2 and 4 from viewBg1 and imageViewPdf.

@@ -49,5 +49,10 @@ public abstract class ItemLessonBinding extends ViewDataBinding {
         component);
   }
 
+  @Nullable
+  public LessonItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable LessonItemViewModel viewModel);
 }

@@ -183,7 +183,7 @@ public class ItemLessonBindingImpl extends ItemLessonBinding implements OnClickL
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     lorlelin.net.sahel.features.book.LessonItemViewModel viewModel = mViewModel;
     // With no view model, a click is ignored.

@@ -45,5 +45,10 @@ public abstract class ItemLevelBinding extends ViewDataBinding {
         component);
   }
 
+  @Nullable
+  public LevelViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable LevelViewModel viewModel);
 }

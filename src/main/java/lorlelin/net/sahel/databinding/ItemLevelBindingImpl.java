@@ -216,7 +216,7 @@ public class ItemLevelBindingImpl extends ItemLevelBinding implements OnClickLis
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     lorlelin.net.sahel.features.stage.viewModel.LevelViewModel viewModel = mViewModel;
     // With no view model, a click is ignored.

@@ -41,6 +41,11 @@ public abstract class ItemLevelRotateBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+  @Nullable
+  public LevelViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable LevelViewModel viewModel);
 
   @NonNull

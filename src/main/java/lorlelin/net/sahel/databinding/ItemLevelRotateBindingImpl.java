@@ -262,7 +262,7 @@ public class ItemLevelRotateBindingImpl extends ItemLevelRotateBinding implement
     }
 
     @Override
-    public final void onViewClicked(int __callbackId, View callbackArg) {
+    public final void _internalCallbackOnClick(int __callbackId, View callbackArg) {
         // All four views lead to the same postLevelEvent call.
         switch(__callbackId) {
             case CALLBACK_INDEX_ID_TEXTVIEW_LEVELVIEW_ONWINDOWSCLICKED: {

@@ -208,7 +208,7 @@ public class ItemNavBindingImpl extends ItemNavBinding implements OnClickListene
     }
 
     @Override
-    public final void onViewClicked(int __callbackId, View callbackArg) {
+    public final void _internalCallbackOnClick(int __callbackId, View callbackArg) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // Only one click callback exists, so the id is not checked. The field is read once so it

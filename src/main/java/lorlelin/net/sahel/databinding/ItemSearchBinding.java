@@ -49,6 +49,11 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
     this.textViewTitle = textViewTitle;
   }
 
+  @Nullable
+  public SearchItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SearchItemViewModel viewModel);
 
   @NonNull

@@ -208,7 +208,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements lorlelin
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getBackground();
                     }
                     // Runs even when the LiveData is null, so an old observer is dropped when the
                     // view model is cleared or replaced.
@@ -225,7 +225,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements lorlelin
             if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getImage();
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -238,7 +238,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements lorlelin
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.videoVisible
-                        viewModelVideoVisible = viewModel.getVideoVisible();
+                        viewModelVideoVisible = viewModel.getIsHasVideos();
                     }
                     updateLiveDataRegistration(2, viewModelVideoVisible);
                 if (viewModelVideoVisible != null) {
@@ -264,7 +264,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements lorlelin
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pdfVisible
-                        viewModelPdfVisible = viewModel.getPdfVisible();
+                        viewModelPdfVisible = viewModel.getIsHasSolutions();
                     }
                     updateLiveDataRegistration(3, viewModelPdfVisible);
                 if (viewModelPdfVisible != null) {
@@ -290,7 +290,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements lorlelin
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(4, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -302,8 +302,8 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements lorlelin
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
 
-            // The book image is keyed on the title string, with 0 as the last argument. The
-            // subtitle, not the title, ends up in textViewTitle further down.
+            // The book image comes from the image URL, with 0 as the last argument; the title
+            // ends up in textViewTitle further down.
             lorlelin.net.sahel.features.lesson.BindingAdapterKt.bindImage(this.imageViewBook, viewModelTitleGet, 0);
         }
         // Listeners are attached only on a full refresh. setViewModel does not reattach them; the
@@ -349,7 +349,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements lorlelin
         // between the check and the call. With no view model, a click does nothing.
         switch(sourceId) {
             case 1: {
-                // viewModel.openLesson()
+                // viewModel.openLecture()
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
@@ -358,12 +358,12 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements lorlelin
 
 
 
-                    viewModel.openLesson();
+                    viewModel.openLecture();
                 }
                 break;
             }
             case 2: {
-                // viewModel.openPdf()
+                // viewModel.openSolution()
                 viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
 
@@ -372,7 +372,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements lorlelin
 
 
 
-                    viewModel.openPdf();
+                    viewModel.openSolution();
                 }
                 break;
             }

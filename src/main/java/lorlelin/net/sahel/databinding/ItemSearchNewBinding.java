@@ -36,6 +36,11 @@ public abstract class ItemSearchNewBinding extends ViewDataBinding {
     this.textViewTitle = textViewTitle;
   }
 
+  @Nullable
+  public NewSearchItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable NewSearchItemViewModel viewModel);
 
   @NonNull

@@ -148,9 +148,9 @@ public class ItemSearchNewBindingImpl extends ItemSearchNewBinding {
             if ((dirtyFlags & 0x1dL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.featuredLecture
-                        viewModelFeaturedLecture = viewModel.getFeaturedLecture();
+                        viewModelFeaturedLecture = viewModel.getLecture();
                         // read viewModel.secondaryLecture
-                        viewModelSecondaryLecture = viewModel.getSecondaryLecture();
+                        viewModelSecondaryLecture = viewModel.getSelectedLecture();
                     }
                     // Both registrations run even with nulls, so observers of a previous view
                     // model are dropped.

@@ -31,6 +31,11 @@ public abstract class ItemStageBinding extends ViewDataBinding {
     this.textViewStage = textViewStage;
   }
 
+  @Nullable
+  public StageViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable StageViewModel viewModel);
 
   @NonNull

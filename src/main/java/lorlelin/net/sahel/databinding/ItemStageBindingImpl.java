@@ -170,7 +170,7 @@ public class ItemStageBindingImpl extends ItemStageBinding {
       if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
           // read viewModel.title
-          viewModelTitle = viewModel.getTitle();
+          viewModelTitle = viewModel.getStage();
         }
         // When the view model or its title is null, null is registered, which drops any observer
         // left in slot 0.
@@ -187,9 +187,9 @@ public class ItemStageBindingImpl extends ItemStageBinding {
       if ((dirtyFlags & 0x1eL) != 0) {
         if (viewModel != null) {
           // read viewModel.level
-          viewModelLevel = viewModel.getLevel();
+          viewModelLevel = viewModel.getSelectedLevel();
           // read viewModel.levelList
-          viewModelLevelList = viewModel.getLevelList();
+          viewModelLevelList = viewModel.getLevels();
         }
         updateLiveDataRegistration(1, viewModelLevel);
         updateLiveDataRegistration(2, viewModelLevelList);
@@ -208,7 +208,7 @@ public class ItemStageBindingImpl extends ItemStageBinding {
     if ((dirtyFlags & 0x1eL) != 0) {
 
       // Either argument may be null when the view model or its LiveData holds no value.
-      lorlelin.net.sahel.features.stage.adapter.BindingAdapterKt.bindLevels(this.mboundView2, viewModelLevelListGet, viewModelLevelGet);
+      lorlelin.net.sahel.features.stage.adapter.BindingAdapterKt.bindLevelAdapter(this.mboundView2, viewModelLevelListGet, viewModelLevelGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

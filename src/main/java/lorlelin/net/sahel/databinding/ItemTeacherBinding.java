@@ -35,6 +35,11 @@ public abstract class ItemTeacherBinding extends ViewDataBinding {
     this.textViewTime = textViewTime;
   }
 
+  @Nullable
+  public TeacherItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable TeacherItemViewModel viewModel);
 
   @NonNull

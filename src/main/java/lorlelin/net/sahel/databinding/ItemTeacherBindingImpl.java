@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a TeacherItemViewModel. Name and color go to textViewTeacher, time to textViewTime, alpha
- * to both, and a root click calls onItemClick. The bit mapping of mDirtyFlags is listed at the
+ * Binds a TeacherItemViewModel. Name and icon go to textViewTeacher, time to textViewTime, alpha
+ * to both, and a root click calls postActionEvent. The bit mapping of mDirtyFlags is listed at the
  * bottom.
  */
 public class ItemTeacherBindingImpl extends ItemTeacherBinding implements lorlelin.net.sahel.generated.callback.OnClickListener.Listener {
@@ -187,7 +187,7 @@ public class ItemTeacherBindingImpl extends ItemTeacherBinding implements lorlel
       if ((dirtyFlags & 0x31L) != 0) {
         if (viewModel != null) {
           // read viewModel.name
-          viewModelName = viewModel.getName();
+          viewModelName = viewModel.getTeacher();
         }
         updateLiveDataRegistration(0, viewModelName);
 
@@ -210,12 +210,11 @@ public class ItemTeacherBindingImpl extends ItemTeacherBinding implements lorlel
           viewModelTimeGet = viewModelTime.getValue();
         }
       }
-      // safeUnbox turns a null color into 0, so a missing view model or value hands color 0 to
-      // bindTextColor.
+      // safeUnbox turns a null icon into 0, so a missing view model or value shows no icon.
       if ((dirtyFlags & 0x34L) != 0) {
         if (viewModel != null) {
           // read viewModel.color
-          viewModelColor = viewModel.getColor();
+          viewModelColor = viewModel.getIcon();
         }
         updateLiveDataRegistration(2, viewModelColor);
 
@@ -268,7 +267,7 @@ public class ItemTeacherBindingImpl extends ItemTeacherBinding implements lorlel
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-      lorlelin.net.sahel.features.book.BindingAdapterKt.bindTextColor(this.textViewTeacher, viewModelColorGetViewModelAndLocalColor0);
+      lorlelin.net.sahel.features.book.BindingAdapterKt.setNavIcon(this.textViewTeacher, viewModelColorGetViewModelAndLocalColor0);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
@@ -286,7 +285,7 @@ public class ItemTeacherBindingImpl extends ItemTeacherBinding implements lorlel
     if (knock)  { 
 
 
-      viewModel.onItemClick();
+      viewModel.postActionEvent();
 
 
 

@@ -135,7 +135,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         // A null level leaves the title null, and that null is what the toolbar receives.
         if (viewModelLevelLiveDataGet != null) {
             // read viewModel.level.get().getTitle()
-            viewModelLevelGetTitle = viewModelLevelLiveDataGet.getTitle();
+            viewModelLevelGetTitle = viewModelLevelLiveDataGet.getFullName();
         }
     }
     // All three bits feed this one expression, so any of them resets the title.

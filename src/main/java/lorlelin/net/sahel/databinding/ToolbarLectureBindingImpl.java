@@ -157,7 +157,7 @@ public class ToolbarLectureBindingImpl extends ToolbarLectureBinding implements 
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getHideToolbar()
-                    viewModelHideToolbar = viewModel.getHideToolbar();
+                    viewModelHideToolbar = viewModel.getLandscape();
                 }
                 updateLiveDataRegistration(1, viewModelHideToolbar);
 

@@ -138,7 +138,7 @@ public class ViewCommentsBindingImpl extends ViewCommentsBinding implements lorl
 
             if (viewModel != null) {
                 // read viewModel.commentsAdapter
-                viewModelAdapter = viewModel.getCommentsAdapter();
+                viewModelAdapter = viewModel.getMCommentsAdapter();
             }
             // Runs even when viewModelAdapter is null, so a removed or replaced view model stops
             // feeding this binding.

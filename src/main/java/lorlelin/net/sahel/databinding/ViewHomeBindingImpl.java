@@ -542,7 +542,7 @@ public class ViewHomeBindingImpl extends ViewHomeBinding implements lorlelin.net
 
 
 
-                    viewModel.openSemesters();
+                    viewModel.openSelectSemesterDialog();
                 }
                 break;
             }

@@ -255,7 +255,7 @@ public class ViewNavBindingImpl extends ViewNavBinding implements lorlelin.net.s
 
                         if (viewModel != null) {
                             // read viewModel.level
-                            viewModelLevel = viewModel.getLevel();
+                            viewModelLevel = viewModel.getSelectedLevel();
                         }
                         // Registration runs even when the view model is null, so passing null
                         // drops the observer on any previously watched LiveData.
@@ -293,7 +293,7 @@ public class ViewNavBindingImpl extends ViewNavBinding implements lorlelin.net.s
 
                         if (viewModel != null) {
                             // read viewModel.userName
-                            viewModelUserName1 = viewModel.getUserName();
+                            viewModelUserName1 = viewModel.getUsername();
                         }
                         updateLiveDataRegistration(2, viewModelUserName1);
 
@@ -323,7 +323,7 @@ public class ViewNavBindingImpl extends ViewNavBinding implements lorlelin.net.s
 
                         if (viewModel != null) {
                             // read viewModel.curricula
-                            viewModelCurricula = viewModel.getCurricula();
+                            viewModelCurricula = viewModel.getSelectedCurricula();
                         }
                         updateLiveDataRegistration(4, viewModelCurricula);
 
@@ -352,7 +352,7 @@ public class ViewNavBindingImpl extends ViewNavBinding implements lorlelin.net.s
                         // view model.
                         if (viewModel != null) {
                             // read viewModel.userImageColor
-                            viewModelUserImageColor = viewModel.getUserImageColor();
+                            viewModelUserImageColor = viewModel.getDefaultUserImage();
                             // read viewModel.userImage
                             viewModelUserImage = viewModel.getUserImage();
                         }
@@ -422,7 +422,7 @@ public class ViewNavBindingImpl extends ViewNavBinding implements lorlelin.net.s
         }
     }
     /**
-     * Source id 2 (textViewChange) calls onChangeClick.
+     * Source id 2 (textViewChange) calls openProfile.
      */
     private void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
         lorlelin.net.sahel.features.home.HomeViewModel viewModel = mViewModel;
@@ -436,7 +436,7 @@ public class ViewNavBindingImpl extends ViewNavBinding implements lorlelin.net.s
 
 
 
-            viewModel.onChangeClick();
+            viewModel.openProfile();
         }
     }
     private void _internalCallbackOnClick5(int sourceId , android.view.View callbackArg_0) {
@@ -470,7 +470,7 @@ public class ViewNavBindingImpl extends ViewNavBinding implements lorlelin.net.s
         }
     }
     /**
-     * Source id 1 (textViewChangeLevel) calls onChangeLevelClick.
+     * Source id 1 (textViewChangeLevel) calls openStages.
      */
     private void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {
         lorlelin.net.sahel.features.home.HomeViewModel viewModel = mViewModel;
@@ -484,7 +484,7 @@ public class ViewNavBindingImpl extends ViewNavBinding implements lorlelin.net.s
 
 
 
-            viewModel.onChangeLevelClick();
+            viewModel.openStages();
         }
     }
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the comments layout to a NewLectureViewModel: one LiveData holding a CommentsAdapter feeds
- * the list, and all four clicks call onCommentsClick.
+ * the list, and all four clicks call openNewComment.
  */
 public class ViewNewCommentsBindingImpl extends ViewNewCommentsBinding implements lorlelin.net.sahel.generated.callback.OnClickListener.Listener {
 
@@ -139,7 +139,7 @@ public class ViewNewCommentsBindingImpl extends ViewNewCommentsBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.comments
-                    viewModelCommentsGetValueViewModelComments = viewModel.getComments();
+                    viewModelCommentsGetValueViewModelComments = viewModel.getMCommentsAdapter();
                 }
                 // Registering null when the view model is null removes the observer on the
                 // previous comments LiveData.
@@ -180,7 +180,7 @@ public class ViewNewCommentsBindingImpl extends ViewNewCommentsBinding implement
 
 
 
-            viewModel.onCommentsClick();
+            viewModel.openNewComment();
         }
     }
     private void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
@@ -195,7 +195,7 @@ public class ViewNewCommentsBindingImpl extends ViewNewCommentsBinding implement
 
 
 
-            viewModel.onCommentsClick();
+            viewModel.openNewComment();
         }
     }
     private void _internalCallbackOnClick4(int sourceId , android.view.View callbackArg_0) {
@@ -210,7 +210,7 @@ public class ViewNewCommentsBindingImpl extends ViewNewCommentsBinding implement
 
 
 
-            viewModel.onCommentsClick();
+            viewModel.openNewComment();
         }
     }
     private void _internalCallbackOnClick3(int sourceId , android.view.View callbackArg_0) {
@@ -225,7 +225,7 @@ public class ViewNewCommentsBindingImpl extends ViewNewCommentsBinding implement
 
 
 
-            viewModel.onCommentsClick();
+            viewModel.openNewComment();
         }
     }
     @Override

@@ -10,9 +10,11 @@ object APIConfig {
 
     /**
      * Every builder prefixes this, and each path starts with "/", so it must not end with a slash
-     * or URLs get a double slash.
+     * or URLs get a double slash. The system property `sahel.api.url` points it at another server
+     * (runs and tests use the stand-in server on this machine).
      */
-    private const val baseURL = "https://service.example/api"
+    private val baseURL: String
+        get() = System.getProperty("sahel.api.url") ?: "https://service.example/api"
 
     /** Looks up an item by its barcode. */
     fun barcodeUrl(barcode: String) = "$baseURL/barcode?barcode=$barcode"
@@ -24,7 +26,7 @@ object APIConfig {
     fun commentsUrl(id: Int) = "${videoUrl(id)}/comments"
 
     /** The curriculum for the curriculum stored in the user data. */
-    fun curriculumForUserUrl() = "${curriculumUrl()}?curriculum=${UserDataUtil.getCurricula().key}"
+    fun curriculumForUserUrl() = "${curriculumUrl()}?curriculum=${UserDataUtil.getCurricula().id}"
 
     /** Used to dislike a comment. */
     fun dislikeUrl(id: Int) = "$baseURL/comments/$id/dislike"

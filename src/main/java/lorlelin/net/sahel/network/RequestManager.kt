@@ -47,14 +47,14 @@ object RequestManager {
                 } else if (dataJson.isJsonNotEmpty()) {
                     handleErrorJson(dataJson, throwable, responseHandler)
                 } else if (message.length > 0) {
-                    responseHandler.a(message)
+                    responseHandler.onFailure(message)
                 } else {
                     handleThrowable(throwable, responseHandler)
                 }
             } else {
                 // Gson returns null for an empty or blank body, so this echoes the raw body, or
                 // when that is null builds a text with the status code, e.g. "404 : هناك خطأ ما".
-                responseHandler.a(responseString ?: "$statusCodeType : هناك خطأ ما")
+                responseHandler.onFailure(responseString ?: "$statusCodeType : هناك خطأ ما")
             }
         } catch (e: Exception) {
             handleThrowable(throwable, responseHandler)
@@ -70,15 +70,15 @@ object RequestManager {
     private fun handleResponseBody(responseBody: String, responseHandler: ResponseHandler) {
         try {
             val responseJSON = JSONObject(responseBody)
-            responseHandler.b(responseBody)
+            responseHandler.onSuccess(responseBody)
         } catch (e: Exception) {
             e.printStackTrace()
             try {
                 val responseJSON = JSONArray(responseBody)
-                responseHandler.b(responseBody)
+                responseHandler.onSuccess(responseBody)
             } catch (e1: Exception) {
                 e1.printStackTrace()
-                responseHandler.b("{\"message\": \"هناك خطأ ما\"}")
+                responseHandler.onSuccess("{\"message\": \"هناك خطأ ما\"}")
             }
         }
 
@@ -98,7 +98,7 @@ object RequestManager {
                 if (firstObject.isJsonNotEmpty()) {
                     handleErrorJson(firstObject, throwable, responseHandler)
                 } else {
-                    responseHandler.a(firstObject)
+                    responseHandler.onFailure(firstObject)
                 }
 
             } else {
@@ -115,7 +115,7 @@ object RequestManager {
                     if (firstObject.isJsonNotEmpty()) {
                         handleErrorJson(firstObject, throwable, responseHandler)
                     } else {
-                        responseHandler.a(firstObject)
+                        responseHandler.onFailure(firstObject)
                     }
                 } else {
                     handleThrowable(throwable, responseHandler)
@@ -128,7 +128,7 @@ object RequestManager {
                 // A non-empty string that is neither object nor array is taken as the message
                 // itself.
                 if (errorJson.length > 0) {
-                    responseHandler.a(errorJson)
+                    responseHandler.onFailure(errorJson)
                 } else {
                     handleThrowable(throwable, responseHandler)
                 }
@@ -141,10 +141,10 @@ object RequestManager {
 
     private fun handleThrowable(throwable: Throwable?, responseHandler: ResponseHandler) {
         if (throwable == null) {
-            responseHandler.a("هناك خطأ ما!!")
+            responseHandler.onFailure("هناك خطأ ما!!")
         } else {
             // The generic text also covers throwables whose localized message is null.
-            responseHandler.a(throwable.getLocalizedMessage() ?: "هناك خطأ ما!!")
+            responseHandler.onFailure(throwable.getLocalizedMessage() ?: "هناك خطأ ما!!")
         }
     }
 
@@ -331,13 +331,13 @@ object RequestManager {
     }
 
     /**
-     * The constructor is protected, so instances come only from subclasses; passing a null File
-     * makes the library choose the download target.
+     * Writes the download into the given file, which file then holds; the library refuses a null
+     * File.
      */
-    class DownloadFileResponseHandler protected constructor() : FileAsyncHttpResponseHandler(null as File?) {
+    class DownloadFileResponseHandler(target: File) : FileAsyncHttpResponseHandler(target) {
         var url: String? = null
         var responseHandler: ResponseHandler? = null
-        lateinit var file: File
+        var file: File = target
 
         override fun onFailure(statusCode: Int, headers: Array<Header>?, throwable: Throwable?, file: File?) {
             // A fixed text is passed as the body, so handleFailure echoes it unless the status is
@@ -349,7 +349,7 @@ object RequestManager {
             Log.e("Error", "response : " + file)
             // Success reports the downloaded file's path as text through the same callback as JSON
             // bodies, not as JSON.
-            responseHandler!!.b("response : " + file)
+            responseHandler!!.onSuccess("response : " + file)
         }
     }
 }

@@ -3,6 +3,7 @@ package lorlelin.net.sahel.utils;
 public final class AppConstKt {
    public static final String GOOGLE_CLIENT_ID = "YOUR_GOOGLE_CLIENT_ID";
    public static final String GOOGLE_CLIENT_SECRET = "YOUR_GOOGLE_CLIENT_SECRET";
+   public static final String GA_TRACKING_ID = "YOUR_GA_TRACKING_ID";
    /**
     * Action keys. Each value is distinct, so changing one changes which action it matches.
     */

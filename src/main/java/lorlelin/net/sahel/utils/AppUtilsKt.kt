@@ -10,8 +10,9 @@ import com.huawei.hms.support.account.request.AccountAuthParams
 import com.huawei.hms.support.account.request.AccountAuthParamsHelper
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import java.util.Locale
-import l8.a
-import n8.e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 import org.json.JSONArray
 import org.json.JSONObject
 import lorlelin.net.sahel.R
@@ -33,7 +34,7 @@ fun buildHuaweiAuthParams(): AccountAuthParams {
 
 fun buildLectureShareText(mLecture: Lecture): String {
     val url =
-        "https://learning.example/${UserDataUtil.curricula.value.name.lowercase(Locale.ENGLISH)}/lecture/${mLecture.id}/${UserDataUtil.level.grade}/${UserDataUtil.book.id}/${mLecture.title}"
+        "https://learning.example/${UserDataUtil.getCurricula().name.lowercase(Locale.ENGLISH)}/lecture/${mLecture.id}/${UserDataUtil.getLevel().getName()}/${UserDataUtil.getBook().getId()}/${mLecture.title}"
     // Spaces in the title become hyphens so the link stays one token when shared.
     return "أعجبني هذا الدرس في منصة المعرفة :\n${url.replace(" ", "-")}"
 }
@@ -93,30 +94,30 @@ fun isNetworkAvailable(context: Context?): Boolean {
 }
 
 fun YouTubePlayerView.makeInitialize() {
-    g(object : a() {
-        override fun u(youTubePlayer: k8.e_2) {
-            val youTubePlayerTracker = e_2()
-            youTubePlayer.e(youTubePlayerTracker)
+    initialize(object : AbstractYouTubePlayerListener() {
+        override fun onReady(youTubePlayer: YouTubePlayer) {
+            val youTubePlayerTracker = YouTubePlayerTracker()
+            youTubePlayer.addListener(youTubePlayerTracker)
             val iconRewind = ResourcesCompat.getDrawable(this@makeInitialize.context.resources, R.drawable.ic_rewind_24, null)
             val iconForward = ResourcesCompat.getDrawable(this@makeInitialize.context.resources, R.drawable.ic_forward_24, null)
             with(this@makeInitialize.playerUiController) {
                 if (iconRewind != null) {
-                    v(iconRewind) {
+                    setCustomAction2(iconRewind) {
                         Log.e("Error","setCustomAction2, ic_rewind_24")
                         // Rewind and forward jump by 10 seconds from the tracked position.
-                        val second = youTubePlayerTracker.a() - 10
-                        youTubePlayer.a(second)
+                        val second = youTubePlayerTracker.currentSecond - 10
+                        youTubePlayer.seekTo(second)
                     }
                 }
                 if (iconForward != null) {
-                    d(iconForward) {
+                    setCustomAction1(iconForward) {
                         Log.e("Error","setCustomAction1, ic_forward_24")
-                        val second = youTubePlayerTracker.a() + 10
-                        youTubePlayer.a(second)
+                        val second = youTubePlayerTracker.currentSecond + 10
+                        youTubePlayer.seekTo(second)
                     }
                 }
-                m(true)
-                o(true)
+                showCustomAction1(true)
+                showCustomAction2(true)
             }
         }
     }, true)

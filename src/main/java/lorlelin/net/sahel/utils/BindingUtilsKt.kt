@@ -1,3 +1,5 @@
+@file:JvmName("BindingUtilsKt")
+
 package lorlelin.net.sahel.utils
 
 import android.graphics.drawable.Drawable

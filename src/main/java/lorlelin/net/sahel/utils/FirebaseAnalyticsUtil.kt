@@ -14,10 +14,10 @@ object FirebaseAnalyticsUtil {
      * logout.
      */
     fun setUserAnalyticsProperties(context: Context) {
-        if (!UserDataUtil.isAppUserLogged) {
+        if (!UserDataUtil.isAppUserLogged()) {
             return
         }
-        val user: AppUser = UserDataUtil.appUser
+        val user: AppUser = UserDataUtil.getAppUser()
 
         // Firebase Analytics Property
         val analytics = FirebaseAnalytics.getInstance(context)
@@ -31,7 +31,7 @@ object FirebaseAnalyticsUtil {
         // Firebase Crashlytics Property
         val crashlytics = FirebaseCrashlytics.getInstance()
         // Logs the user id as a message line in Crashlytics, separate from the custom keys below.
-        crashlytics.d(user.id.toString())
+        crashlytics.log(user.id.toString())
         crashlytics.setCustomKey("user_id", user.id.toString())
         crashlytics.setCustomKey("email", user.email)
         crashlytics.setCustomKey("user_mobile", user.mobile)

@@ -1,6 +1,6 @@
 package lorlelin.net.sahel.utils
 
-import com.google.android.gms.analytics.f_2
+import com.google.android.gms.analytics.HitBuilders
 
 import lorlelin.net.sahel.App
 import lorlelin.net.sahel.features.book.model.Chapter
@@ -16,57 +16,57 @@ object GA {
         val mTracker = app.tracker ?: return
         // The screen label comes from the chapter stored in UserDataUtil, not from mChapter, so
         // the two may differ.
-        mTracker.i(
-            UserDataUtil.chapter.name
+        mTracker.setScreenName(
+            UserDataUtil.getChapter().name
         )
-        mTracker.l(
-            UserDataUtil.chapter.name
+        mTracker.setTitle(
+            UserDataUtil.getChapter().name
         )
         // Index 9 holds the class id in every sender while 1 to 8 vary per sender; keep each
         // index's meaning consistent wherever it is reused.
         mTracker.send(
-            f_2()
-                .c(1, mChapter.curriculumId.toString())
-                .c(2, mChapter.stageId.toString())
-                .c(9, mChapter.classId.toString())
-                .c(3, mChapter.courseId.toString())
-                .c(4, mChapter.id.toString())
-                .a()
+            HitBuilders.ScreenViewBuilder()
+                .setCustomDimension(1, mChapter.curriculum_id.toString())
+                .setCustomDimension(2, mChapter.stage_id.toString())
+                .setCustomDimension(9, mChapter.class_id.toString())
+                .setCustomDimension(3, mChapter.course_id.toString())
+                .setCustomDimension(4, mChapter.id.toString())
+                .build()
         )
     }
 
     fun sendLevelEvent(app: App, mLevel: Level) {
         val mTracker = app.tracker ?: return
-        mTracker.i(
+        mTracker.setScreenName(
             "Home Screen"
         )
-        mTracker.l(
+        mTracker.setTitle(
             "Home Screen"
         )
         mTracker.send(
-            f_2()
-                .c(1, mLevel.curriculumId.toString())
-                .c(2, mLevel.stageId.toString())
-                .c(9, mLevel.id.toString())
-                .a()
+            HitBuilders.ScreenViewBuilder()
+                .setCustomDimension(1, mLevel.getCurriculumId().toString())
+                .setCustomDimension(2, mLevel.getStageId().toString())
+                .setCustomDimension(9, mLevel.getId().toString())
+                .build()
         )
     }
 
     fun sendBookEvent(app: App, mBook: Book) {
         val mTracker = app.tracker ?: return
-        mTracker.i(
-            UserDataUtil.book.name
+        mTracker.setScreenName(
+            UserDataUtil.getBook().getName()
         )
-        mTracker.l(
-            UserDataUtil.book.name
+        mTracker.setTitle(
+            UserDataUtil.getBook().getName()
         )
         mTracker.send(
-            f_2()
-                .c(1, mBook.curriculumId.toString())
-                .c(2, mBook.stageId.toString())
-                .c(9, mBook.classId.toString())
-                .c(3, mBook.id.toString())
-                .a()
+            HitBuilders.ScreenViewBuilder()
+                .setCustomDimension(1, mBook.getCurriculumId().toString())
+                .setCustomDimension(2, mBook.getStageId().toString())
+                .setCustomDimension(9, mBook.getClassId().toString())
+                .setCustomDimension(3, mBook.getId().toString())
+                .build()
         )
     }
 
@@ -75,58 +75,58 @@ object GA {
      */
     fun sendUserEvent(app: App) {
         val mTracker = app.tracker ?: return
-        mTracker.i(
-            UserDataUtil.curricula.id
+        mTracker.setScreenName(
+            UserDataUtil.getCurricula().id.toString()
         )
-        mTracker.l(
-            UserDataUtil.curricula.id
+        mTracker.setTitle(
+            UserDataUtil.getCurricula().id.toString()
         )
 
         mTracker.send(
-            f_2()
-                .c(1, UserDataUtil.curricula.curriculumId.toString())
-                .a()
+            HitBuilders.ScreenViewBuilder()
+                .setCustomDimension(1, UserDataUtil.getCurricula().id.toString())
+                .build()
         )
     }
 
     fun sendLectureEvent(app: App, mLecture: Lecture) {
         val mTracker = app.tracker ?: return
-        mTracker.i(
-            UserDataUtil.lecture.title
+        mTracker.setScreenName(
+            UserDataUtil.getLecture().title
         )
-        mTracker.l(
-            UserDataUtil.lecture.title
+        mTracker.setTitle(
+            UserDataUtil.getLecture().title
         )
         mTracker.send(
-            f_2()
-                .c(1, mLecture.curriculumId.toString())
-                .c(2, mLecture.stageId.toString())
-                .c(9, mLecture.classId.toString())
-                .c(3, mLecture.courseId.toString())
-                .c(4, mLecture.chapterId.toString())
-                .c(5, mLecture.lessonId.toString())
-                .c(6, mLecture.id.toString())
-                .a()
+            HitBuilders.ScreenViewBuilder()
+                .setCustomDimension(1, mLecture.curriculumId.toString())
+                .setCustomDimension(2, mLecture.stageId.toString())
+                .setCustomDimension(9, mLecture.classId.toString())
+                .setCustomDimension(3, mLecture.courseId.toString())
+                .setCustomDimension(4, mLecture.chapterId.toString())
+                .setCustomDimension(5, mLecture.lessonId.toString())
+                .setCustomDimension(6, mLecture.id.toString())
+                .build()
         )
     }
 
     fun sendLessonEvent(app: App, mLesson: Lesson) {
         val mTracker = app.tracker ?: return
-        mTracker.i(
-            UserDataUtil.lesson.name
+        mTracker.setScreenName(
+            UserDataUtil.getLesson().name
         )
-        mTracker.l(
-            UserDataUtil.lesson.name
+        mTracker.setTitle(
+            UserDataUtil.getLesson().name
         )
         mTracker.send(
-            f_2()
-                .c(1, mLesson.curriculumId.toString())
-                .c(2, mLesson.stageId.toString())
-                .c(9, mLesson.classId.toString())
-                .c(3, mLesson.courseId.toString())
-                .c(4, mLesson.chapterId.toString())
-                .c(5, mLesson.id.toString())
-                .a()
+            HitBuilders.ScreenViewBuilder()
+                .setCustomDimension(1, mLesson.curriculum_id.toString())
+                .setCustomDimension(2, mLesson.stage_id.toString())
+                .setCustomDimension(9, mLesson.class_id.toString())
+                .setCustomDimension(3, mLesson.course_id.toString())
+                .setCustomDimension(4, mLesson.chapter_id.toString())
+                .setCustomDimension(5, mLesson.id.toString())
+                .build()
         )
     }
 
@@ -134,27 +134,27 @@ object GA {
         val mTracker = app.tracker ?: return
         // Label joins the stored lecture title with this video's teacher, for example "Algebra -
         // Sami" style text.
-        val label = UserDataUtil.lecture.title + " - " + mLectureVideo.teacher.name
-        mTracker.i(
+        val label = UserDataUtil.getLecture().title + " - " + mLectureVideo.teacher.name
+        mTracker.setScreenName(
             label
         )
-        mTracker.l(
+        mTracker.setTitle(
             label
         )
         // Slot 2 holds the lesson id and slot 5 the rate here, unlike the other senders where 2 is
         // the stage and 5 the lesson.
         mTracker.send(
-            f_2()
-                .c(1, mLectureVideo.curriculumId.toString())
-                .c(2, mLectureVideo.lessonId.toString())
-                .c(9, mLectureVideo.classId.toString())
-                .c(3, mLectureVideo.courseId.toString())
-                .c(4, mLectureVideo.chapterId.toString())
-                .c(5, mLectureVideo.rate.toString())
-                .c(6, mLectureVideo.lectureId.toString())
-                .c(7, mLectureVideo.id.toString())
-                .c(8, mLectureVideo.teacher.id.toString())
-                .a()
+            HitBuilders.ScreenViewBuilder()
+                .setCustomDimension(1, mLectureVideo.curriculum_id.toString())
+                .setCustomDimension(2, mLectureVideo.lesson_id.toString())
+                .setCustomDimension(9, mLectureVideo.class_id.toString())
+                .setCustomDimension(3, mLectureVideo.course_id.toString())
+                .setCustomDimension(4, mLectureVideo.chapter_id.toString())
+                .setCustomDimension(5, mLectureVideo.rate.toString())
+                .setCustomDimension(6, mLectureVideo.lecture_id.toString())
+                .setCustomDimension(7, mLectureVideo.id.toString())
+                .setCustomDimension(8, mLectureVideo.teacher.id.toString())
+                .build()
         )
     }
 }

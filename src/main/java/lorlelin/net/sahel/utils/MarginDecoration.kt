@@ -15,11 +15,11 @@ class MarginDecoration : RecyclerView.ItemDecoration {
     private var isTopBottom: Boolean = false
 
     constructor(context: Context, margin: Int) {
-        this.margin = dpToPx(margin, context)
+        this.margin = margin.toFloat().dpToPx(context)
     }
 
     constructor(context: Context, margin: Int, isTopBottom: Boolean) {
-        this.margin = dpToPx(margin, context)
+        this.margin = margin.toFloat().dpToPx(context)
         this.isTopBottom = isTopBottom
     }
 

@@ -8,7 +8,7 @@ import android.text.TextWatcher
  */
 class TextChangeWatcher(private val textChange: TextChange) : TextWatcher {
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-        textChange.onChange(charSequence.toString())
+        textChange.onTextChanged(charSequence.toString())
     }
 
     override fun afterTextChanged(s: Editable) {}

@@ -1,6 +1,6 @@
 package lorlelin.net.sahel.utils
 
-import i8.g_2
+import com.orhanobut.hawk.Hawk
 import lorlelin.net.sahel.cache.ForceCache
 import lorlelin.net.sahel.features.book.model.Chapter
 import lorlelin.net.sahel.features.book.model.Lesson
@@ -12,7 +12,7 @@ import lorlelin.net.sahel.features.stage.model.Level
 
 /**
  * Holds the user's saved selections, each under a fixed key. Every getter passes a default to
- * g_2.d so callers get a value even when nothing was saved.
+ * Hawk.get so callers get a value even when nothing was saved.
  */
 object UserDataUtil {
 
@@ -32,11 +32,11 @@ object UserDataUtil {
     private const val NUMBER_BOOKS_SHOWN = "NUMBER_BOOKS_SHOWN"
 
     fun saveBook(data: Book) {
-        g_2.f(BOOK, data)
+        Hawk.put(BOOK, data)
     }
 
     fun getBook(): Book {
-        return g_2.d(BOOK, Book()) as Book
+        return Hawk.get(BOOK, Book()) as Book
     }
 
     fun hasBook(): Boolean {
@@ -44,23 +44,23 @@ object UserDataUtil {
     }
 
     fun saveChapter(data: Chapter) {
-        g_2.f(CHAPTER, data)
+        Hawk.put(CHAPTER, data)
     }
 
     fun getChapter(): Chapter {
-        return g_2.d(CHAPTER, Chapter()) as Chapter
+        return Hawk.get(CHAPTER, Chapter()) as Chapter
     }
 
     fun saveLevel(data: Level) {
-        g_2.f(CLASS, data)
+        Hawk.put(CLASS, data)
     }
 
     fun getLevel(): Level {
-        return g_2.d(CLASS, Level()) as Level
+        return Hawk.get(CLASS, Level()) as Level
     }
 
     fun saveLevelFromUrl(level: Level?) {
-        g_2.f(CLASS_FROM_URL, level)
+        Hawk.put(CLASS_FROM_URL, level)
     }
 
     /**
@@ -68,11 +68,11 @@ object UserDataUtil {
      * URL.
      */
     fun getLevelFromUrl(): Level? {
-        return g_2.d(CLASS_FROM_URL, null) as Level?
+        return Hawk.get(CLASS_FROM_URL, null) as Level?
     }
 
     fun saveCurricula(data: Curricula) {
-        g_2.f(CURRICULA, data)
+        Hawk.put(CURRICULA, data)
     }
 
     fun hasCurricula(): Boolean {
@@ -80,23 +80,23 @@ object UserDataUtil {
     }
 
     fun getCurricula(): Curricula {
-        return g_2.d(CURRICULA, Curricula()) as Curricula
+        return Hawk.get(CURRICULA, Curricula()) as Curricula
     }
 
     private fun saveFavorites(favorites: HashMap<Int, Lecture>) {
-        g_2.f(FAVORITE, favorites)
+        Hawk.put(FAVORITE, favorites)
     }
 
     fun getFavoriteLectures(): HashMap<Int, Lecture> {
-        return g_2.d(FAVORITE, HashMap<Int, Lecture>()) as HashMap<Int, Lecture>
+        return Hawk.get(FAVORITE, HashMap<Int, Lecture>()) as HashMap<Int, Lecture>
     }
 
     private fun saveRatedLectures(lectures: ArrayList<Int>) {
-        g_2.f(RATED_LECTURES, lectures)
+        Hawk.put(RATED_LECTURES, lectures)
     }
 
     private fun getRatedLectures(): ArrayList<Int> {
-        return g_2.d(RATED_LECTURES, ArrayList<Int>()) as ArrayList<Int>
+        return Hawk.get(RATED_LECTURES, ArrayList<Int>()) as ArrayList<Int>
     }
 
     fun addFavoriteLecture(mLecture: Lecture) {
@@ -144,7 +144,7 @@ object UserDataUtil {
         // Without a matching id nothing is saved, and any previously saved level stays.
         for (mStage in mCurricula.stages) {
             for (mLevel in mStage.classes) {
-                if (mLevel.id == mClassId) {
+                if (mLevel.getId() == mClassId) {
                     saveLevel(mLevel)
                     return
                 }
@@ -163,23 +163,23 @@ object UserDataUtil {
     }
 
     fun saveForceCache(mForceCache: ForceCache) {
-        g_2.f(FORCE_CACHE, mForceCache)
+        Hawk.put(FORCE_CACHE, mForceCache)
     }
 
     fun getForceCache(): ForceCache {
-        return g_2.d(FORCE_CACHE, ForceCache()) as ForceCache
+        return Hawk.get(FORCE_CACHE, ForceCache()) as ForceCache
     }
 
     fun saveGoToPage(pageNumber: Int) {
-        g_2.f(GO_TO_PAGE, pageNumber)
+        Hawk.put(GO_TO_PAGE, pageNumber)
     }
 
     fun getGoToPage(): Int {
-        return g_2.d(GO_TO_PAGE, 0) as Int
+        return Hawk.get(GO_TO_PAGE, 0) as Int
     }
 
     fun saveLecture(data: Lecture) {
-        g_2.f(LECTURE, data)
+        Hawk.put(LECTURE, data)
     }
 
     fun hasLecture(): Boolean {
@@ -187,23 +187,23 @@ object UserDataUtil {
     }
 
     fun getLecture(): Lecture {
-        return g_2.d(LECTURE, Lecture()) as Lecture
+        return Hawk.get(LECTURE, Lecture()) as Lecture
     }
 
     fun saveLesson(data: Lesson) {
-        g_2.f(LESSON, data)
+        Hawk.put(LESSON, data)
     }
 
     fun getLesson(): Lesson {
-        return g_2.d(LESSON, Lesson()) as Lesson
+        return Hawk.get(LESSON, Lesson()) as Lesson
     }
 
     fun saveNumberBooksShown(numberBooksShown: Int) {
-        g_2.f(NUMBER_BOOKS_SHOWN, numberBooksShown)
+        Hawk.put(NUMBER_BOOKS_SHOWN, numberBooksShown)
     }
 
     fun getNumberBooksShown(): Int {
-        return g_2.d(NUMBER_BOOKS_SHOWN, 0) as Int
+        return Hawk.get(NUMBER_BOOKS_SHOWN, 0) as Int
     }
 
     fun incrementNumberBooksShown() {
@@ -213,29 +213,29 @@ object UserDataUtil {
     }
 
     /**
-     * Returns whatever g_2.f reports for the write.
+     * Returns whatever Hawk.put reports for the write.
      */
     fun saveAppUser(mAppUser: AppUser): Boolean {
-        return g_2.f(APP_USER, mAppUser)
+        return Hawk.put(APP_USER, mAppUser)
     }
 
     fun getAppUser(): AppUser {
-        return g_2.d(APP_USER, AppUser()) as AppUser
+        return Hawk.get(APP_USER, AppUser()) as AppUser
     }
 
     fun saveAppUserIsLogged(isLogged: Boolean): Boolean {
-        return g_2.f(APP_USER_IS_LOGGED, isLogged)
+        return Hawk.put(APP_USER_IS_LOGGED, isLogged)
     }
 
     fun isAppUserLogged(): Boolean {
-        return g_2.d(APP_USER_IS_LOGGED, false) as Boolean
+        return Hawk.get(APP_USER_IS_LOGGED, false) as Boolean
     }
 
     fun clearAll() {
-        g_2.c()
+        Hawk.deleteAll()
     }
 
     fun hasKey(key: String): Boolean {
-        return g_2.b(key)
+        return Hawk.contains(key)
     }
 }

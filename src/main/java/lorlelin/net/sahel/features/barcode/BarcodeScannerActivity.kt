@@ -20,7 +20,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import barcode.ScannedBarcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.gson.Gson
 import com.google.mlkit.common.MlKitException
 import lorlelin.net.sahel.R
@@ -58,7 +58,7 @@ class BarcodeScannerActivity : BaseActivity() {
 
     private val mOnScanQRCodeListener = object : OnScanQRCodeListener {
 
-        override fun onBarcodesDetected(barcodes: ArrayList<ScannedBarcode>) {
+        override fun onBarcodesScanned(barcodes: ArrayList<Barcode>) {
             // Only the first barcode in a frame is used; the rest are ignored.
             if (barcodes.isEmpty()) return
             // Analysis frames keep arriving while a lookup runs; this flag lets only the first
@@ -160,7 +160,7 @@ class BarcodeScannerActivity : BaseActivity() {
                     // Processing errors are shown and logged, and the analyzer keeps receiving
                     // frames.
                     try {
-                        imageProcessor!!.processImageProxy(imageProxy, viewDataBinding.graphicOverlay)
+                        imageProcessor!!.processImage(imageProxy, viewDataBinding.graphicOverlay)
                     } catch (e: MlKitException) {
                         Log.e("Error", "Failed to process image. Error: " + e.localizedMessage)
                         showToast(e.localizedMessage)
@@ -194,7 +194,7 @@ class BarcodeScannerActivity : BaseActivity() {
     private fun observeCameraProvider() {
         // Observing with this activity as owner delivers the provider once it is ready and stops
         // delivery when the activity is destroyed.
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(CameraXViewModel::class.java).getProcessCameraProvider().observe(this, { provider: ProcessCameraProvider? -> onCameraProviderReady(provider) })
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(CameraXViewModel::class.java).getCameraProvider().observe(this, { provider: ProcessCameraProvider? -> onCameraProviderReady(provider) })
     }
 
     private fun onCameraProviderReady(cameraProvider: ProcessCameraProvider?) {
@@ -206,7 +206,7 @@ class BarcodeScannerActivity : BaseActivity() {
 
         viewDataBinding.progressBar.visibility = View.VISIBLE
 
-        val url = APIConfig.getBarcodeUrl(barcodeId)
+        val url = APIConfig.barcodeUrl(barcodeId)
 
         CacheManager.getUrlCache(url, object : CacheHandler {
             override fun onCacheHit(cacheItem: CacheItem) {
@@ -265,7 +265,7 @@ class BarcodeScannerActivity : BaseActivity() {
         // Any request still running for the same URL is cancelled before a new one starts.
         RequestManager.cancelRequests(url)
 
-        RequestManager.getRequestWithTag(url, "BarcodeAPI", object : ResponseHandler {
+        RequestManager.makeGetRequestWithTag(url, "BarcodeAPI", object : ResponseHandler {
 
             override fun onFailure(response: String) {
                 // Detection is re-enabled after a failure so the next frame can try again.
@@ -299,7 +299,7 @@ class BarcodeScannerActivity : BaseActivity() {
         // An empty data payload means there is nothing to open; the server's message is shown
         // instead.
         if (appResponse.dataJson.isEmpty()) {
-            showToast(appResponse.messageText)
+            showToast(appResponse.getMessageText())
             return
         }
 
@@ -308,15 +308,15 @@ class BarcodeScannerActivity : BaseActivity() {
         if (lesson == null) return
 
         // A lesson without lectures but with a solution link is opened directly as a PDF
-        val haveSolutionLink = lesson.solutionLink.isNotEmpty()
+        val haveSolutionLink = lesson.solution_link.isNotEmpty()
         if (lesson.lectures.isEmpty() && haveSolutionLink) {
             // A single PDF lecture is built so the viewer can open the solution file the same way
             // it opens a stored lecture.
-            val lecture = Lecture(type = 1, name = lesson.name, solutionFileLink = lesson.solutionLink)
+            val lecture = Lecture(type = 1, name = lesson.name, solution_link = lesson.solution_link)
             UserDataUtil.saveLecture(lecture)
             startActivity(PDFViewerActivity.createIntent(this))
         } else {
-            lesson.prepareLectures()
+            lesson.propagateSolutionLink()
             UserDataUtil.saveLesson(lesson)
 
             // Lessons that have images open in NewLessonActivity, and the others in
@@ -327,9 +327,9 @@ class BarcodeScannerActivity : BaseActivity() {
         finish()
     }
 
-    fun onBarcodeDetected(barcode: ScannedBarcode) {
+    fun onBarcodeDetected(barcode: Barcode) {
         try {
-            val barcodeId = barcode.rawValue()!!.replace("https://ien.edu.sa/qr/", "")
+            val barcodeId = barcode.rawValue!!.replace("https://ien.edu.sa/qr/", "")
             fetchBarcodeData(barcodeId)
         } catch (ex: Exception) {
             isDetectBarcode = false

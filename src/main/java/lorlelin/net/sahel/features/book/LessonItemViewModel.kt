@@ -10,6 +10,7 @@ import lorlelin.net.sahel.utils.eventBus.ActionEvent
 class LessonItemViewModel(private val lesson: Lesson) : BaseViewModel() {
 
     val title = MutableLiveData<String>()
+    @get:JvmName("getIsSelected")
     val isSelected = MutableLiveData<Boolean>()
 
 

@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import k8.e_2
-import l8.b_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import lorlelin.net.sahel.features.stage.model.Broadcast
 import lorlelin.net.sahel.utils.FB
 
@@ -37,10 +37,10 @@ fun bindBroadcastVideo(view: YouTubePlayerView, video: String?) {
     )
     // The video loads only once the player is ready; the callback receives the player and starts
     // the video from zero seconds.
-    view.f(object : b_2() {
-        override fun a(youTubePlayer: e_2) {
+    view.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+        override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
             Log.e("Broadcast", video)
-            youTubePlayer.g(video, 0f)
+            youTubePlayer.loadVideo(video, 0f)
         }
     })
 }

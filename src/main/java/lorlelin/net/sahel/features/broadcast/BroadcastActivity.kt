@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import l8.c
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 import org.greenrobot.eventbus.Subscribe
 import org.koin.android.ext.android.inject
 import lorlelin.net.sahel.R
@@ -32,13 +32,13 @@ class BroadcastActivity : BaseActivity() {
      * Locks orientation to match the player's full-screen state, so rotation follows the player's
      * full-screen toggle.
      */
-    private val mYouTubePlayerFullScreenListener = object : c {
+    private val mYouTubePlayerFullScreenListener = object : YouTubePlayerFullScreenListener {
 
-        override fun n() {
+        override fun onYouTubePlayerExitFullScreen() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        override fun q() {
+        override fun onYouTubePlayerEnterFullScreen() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
 
@@ -71,13 +71,13 @@ class BroadcastActivity : BaseActivity() {
         when (newConfig.orientation) {
 
             Configuration.ORIENTATION_LANDSCAPE -> {
-                viewDataBinding.youTubePlayerView.d()
+                viewDataBinding.youTubePlayerView.enterFullScreen()
                 showToast("ORIENTATION_LANDSCAPE")
             }
 
             Configuration.ORIENTATION_PORTRAIT -> {
                 showToast("ORIENTATION_PORTRAIT")
-                viewDataBinding.youTubePlayerView.e()
+                viewDataBinding.youTubePlayerView.exitFullScreen()
             }
         }
     }
@@ -93,26 +93,26 @@ class BroadcastActivity : BaseActivity() {
 
         setSupportActionBar(viewDataBinding.toolbar)
         // setSupportActionBar just above makes the non-null assertion hold.
-        supportActionBar!!.setTitle(UserDataUtil.getLevel().title)
+        supportActionBar!!.setTitle(UserDataUtil.getLevel().getFullName())
 
         // The full-screen listener added here is removed in onDestroy, which also releases the
         // player, so the two calls stay paired.
-        viewDataBinding.youTubePlayerView.c(mYouTubePlayerFullScreenListener)
+        viewDataBinding.youTubePlayerView.addFullScreenListener(mYouTubePlayerFullScreenListener)
         // Lets the player follow this activity's lifecycle.
         lifecycle.addObserver(viewDataBinding.youTubePlayerView)
 
         // Observers are attached after the fetch starts; LiveData still delivers the latest value
         // once this activity is active.
         viewModel.initialize()
-        viewModel.action().observe(this, Observer { action -> handleBackAction(action) })
-        viewModel.message().observe(this, Observer { action -> handleActionNavigation(action) })
+        viewModel.startActivityEvent.observe(this, Observer { action -> handleBackAction(action) })
+        viewModel.errorMessage.observe(this, Observer { action -> handleActionNavigation(action) })
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        viewDataBinding.youTubePlayerView.h(mYouTubePlayerFullScreenListener)
+        viewDataBinding.youTubePlayerView.removeFullScreenListener(mYouTubePlayerFullScreenListener)
         viewDataBinding.youTubePlayerView.release()
     }
 

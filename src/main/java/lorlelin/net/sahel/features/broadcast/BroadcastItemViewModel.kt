@@ -23,9 +23,9 @@ class BroadcastItemViewModel(
         title.value = ""
         background.value = R.drawable.bg_round_stroke_blue_8dp
 
-        title.value = broadcast.title
+        title.value = broadcast.getTitle()
         // The lighter stroke marks the selected row.
-        background.value = if (broadcast.id == selectedBroadcast.id)
+        background.value = if (broadcast.getId() == selectedBroadcast.getId())
             R.drawable.bg_round_stroke_blue_light_8dp
         else
             R.drawable.bg_round_stroke_blue_8dp

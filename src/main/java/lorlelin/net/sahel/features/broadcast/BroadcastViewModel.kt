@@ -2,8 +2,8 @@ package lorlelin.net.sahel.features.broadcast
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import k8.e_2
-import l8.a
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import lorlelin.net.sahel.base.BaseViewModel
 import lorlelin.net.sahel.features.stage.model.Broadcast
 import lorlelin.net.sahel.network.APIConfig
@@ -22,8 +22,8 @@ class BroadcastViewModel : BaseViewModel() {
     val broadcastAdapter = MutableLiveData<BroadcastAdapter>()
     val selectedBroadcast = MutableLiveData<Broadcast>()
     val isShowList = MutableLiveData<Boolean>()
-    val mAbstractYouTubePlayerListener = object : a() {
-        override fun h(youTubePlayer: e_2, state: Float) {
+    val mAbstractYouTubePlayerListener = object : AbstractYouTubePlayerListener() {
+        override fun onCurrentSecond(youTubePlayer: YouTubePlayer, state: Float) {
         }
     }
 
@@ -35,16 +35,16 @@ class BroadcastViewModel : BaseViewModel() {
     }
 
     private fun fetchBroadcasts() {
-        isLoading().value = true
-        val url = APIConfig.getBroadcastsUrl(UserDataUtil.getLevel().id)
+        loading.value = true
+        val url = APIConfig.broadcastsUrl(UserDataUtil.getLevel().getId())
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onFailure(response: String) {
-                isLoading().value = false
-                message().value = response
+                loading.value = false
+                errorMessage.value = response
             }
 
             override fun onSuccess(response: String) {
-                isLoading().value = false
+                loading.value = false
                 val json = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 val list = json.parseList(Broadcast::class)
                 // An empty or unparsable response leaves the adapter and the selection unchanged.
@@ -62,7 +62,7 @@ class BroadcastViewModel : BaseViewModel() {
     private fun makeBroadcastViewed() {
         // Called only after selectedBroadcast is set, so the assertion holds; the result of the
         // request is ignored.
-        val url = APIConfig.getBroadcastViewedUrl(selectedBroadcast.value!!.id)
+        val url = APIConfig.broadcastViewUrl(selectedBroadcast.value!!.getId())
         RequestManager.patchRequest(url, object : ResponseHandler {
             override fun onFailure(response: String) {}
 
@@ -75,7 +75,7 @@ class BroadcastViewModel : BaseViewModel() {
      */
     private fun selectBroadcast(broadcast: Broadcast) {
         selectedBroadcast.value = broadcast
-        this.broadcast.value = selectedBroadcast.value!!.video
+        this.broadcast.value = selectedBroadcast.value!!.getVideo()
         makeBroadcastViewed()
     }
 

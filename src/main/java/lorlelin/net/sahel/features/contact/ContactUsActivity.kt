@@ -28,8 +28,8 @@ class ContactUsActivity : BaseActivity() {
 
         // Event names are matched as plain strings against what ContactUsViewModel posts; renaming
         // one on either side silently drops that event.
-        viewModel.actionEvent().observe(this, Observer { handleViewEvent(this, it) })
-        viewModel.messageEvent().observe(this, Observer { forwardViewEvent(this, it) })
+        viewModel.startActivityEvent.observe(this, Observer { handleViewEvent(this, it) })
+        viewModel.errorMessage.observe(this, Observer { forwardViewEvent(this, it) })
     }
 
 

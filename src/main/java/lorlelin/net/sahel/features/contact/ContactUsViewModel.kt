@@ -33,29 +33,29 @@ class ContactUsViewModel : BaseViewModel() {
     fun sendContactUs() {
         // Sent before validation, so the click is logged even when a required field is empty and
         // nothing is sent.
-        actionEvent().value = "SEND_CONTACT_US"
+        startActivityEvent.value = "SEND_CONTACT_US"
 
         // The `!!` here relies on the fields never being null; name, email and message are checked
         // in that order and only the first empty one is reported.
         if (name.value!!.isEmpty()) {
-            messageEvent().value = "الرجاء أدخل الاسم كاملا"
+            errorMessage.value = "الرجاء أدخل الاسم كاملا"
             return
         }
 
         if (email.value!!.isEmpty()) {
-            messageEvent().value = "الرجاء أدخل البريد الإلكتروني"
+            errorMessage.value = "الرجاء أدخل البريد الإلكتروني"
             return
         }
 
         if (message.value!!.isEmpty()) {
-            messageEvent().value = "الرجاء أدخل رسالتك"
+            errorMessage.value = "الرجاء أدخل رسالتك"
             return
         }
 
 
         // Cleared in both callbacks, so the loading state cannot stay on once the request
         // finishes.
-        loadingState().value = true
+        loading.value = true
 
         val requestParams = RequestParams()
         requestParams.put("name", name.value!!)
@@ -66,20 +66,20 @@ class ContactUsViewModel : BaseViewModel() {
         if (mobile.value!!.isNotEmpty())
             requestParams.put("mobile", mobile.value!!)
 
-        val url = APIConfig.contactUsUrl()
+        val url = APIConfig.contactUrl()
 
-        RequestManager.postRequest(url, requestParams, object : ResponseHandler {
+        RequestManager.makePostRequest(url, requestParams, object : ResponseHandler {
             override fun onSuccess(response: String) {
-                messageEvent().value = "تم الإرسال بنجاح"
-                loadingState().value = false
+                errorMessage.value = "تم الإرسال بنجاح"
+                loading.value = false
                 // Comes after the success message so the toast is posted before the screen is
                 // asked to close.
-                actionEvent().value = "BACK"
+                startActivityEvent.value = "BACK"
             }
 
             override fun onFailure(response: String) {
-                loadingState().value = false
-                messageEvent().value = "أحد الحقول فارغ. الرجاء أدخله"
+                loading.value = false
+                errorMessage.value = "أحد الحقول فارغ. الرجاء أدخله"
             }
         })
 

@@ -37,8 +37,8 @@ class SelectCountryActivity : BaseActivity() {
         // Loading starts before the observers below are registered; LiveData still delivers the
         // latest value once observing begins.
         viewModel.loadCountriesWithCache()
-        viewModel.actionEvent().observe(this, Observer { handleSelectionEvent(this, it) })
-        viewModel.messageEvent().observe(this, Observer { forwardViewEvent(this, it) })
+        viewModel.startActivityEvent.observe(this, Observer { handleSelectionEvent(this, it) })
+        viewModel.errorMessage.observe(this, Observer { forwardViewEvent(this, it) })
     }
 
     private fun openLevelSelection() {

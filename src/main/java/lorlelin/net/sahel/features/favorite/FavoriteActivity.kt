@@ -66,7 +66,7 @@ class FavoriteActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
 
         // Only "BACK" is acted on; other action values are dropped.
-        viewModel.getAction().observe(this) {
+        viewModel.getStartActivityEvent().observe(this) {
             when (it) {
                 "BACK" -> {
                     onBackPressed()
@@ -75,7 +75,7 @@ class FavoriteActivity : BaseActivity() {
         }
 
 
-        viewModel.getMessage().observe(this) {
+        viewModel.getErrorMessage().observe(this) {
             showToast(it)
         }
     }

@@ -84,7 +84,7 @@ data class Book(
      * any semester.
      */
     fun hasSemester(semester: Semester): Boolean {
-        return semester_arr.contains(semester.getKey())
+        return semester_arr.contains(semester.key)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

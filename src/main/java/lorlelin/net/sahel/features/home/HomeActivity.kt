@@ -186,7 +186,7 @@ class HomeActivity : BaseActivity() {
         val mView = SemesterBottomSheetView(this).apply {
             // selectedSemester must already hold a value here; a null value throws at the !!
             // before the sheet is shown.
-            setSemesters(viewModel.getSemesterList(), viewModel.selectedSemester.value!!)
+            setSemesters(viewModel.semesterList, viewModel.selectedSemester.value!!)
             onCloseListener = object : OnCloseListener {
                 override fun onClose() {
                     mBottomSheetDialog?.takeIf { it.isShowing }?.dismiss()
@@ -213,9 +213,9 @@ class HomeActivity : BaseActivity() {
     @Subscribe
     fun onActionSelected(event: ActionEvent) {
         // "BOOK" from the event bus goes through the view model instead of straight to
-        // handleAction; the view model may later push an action back through actionLiveData.
+        // handleAction; the view model may later push an action back through startActivityEvent.
         if (event.action == "BOOK") {
-            viewModel.onBookClicked()
+            viewModel.loadBooks()
         } else {
             handleAction(event.action)
         }
@@ -243,7 +243,7 @@ class HomeActivity : BaseActivity() {
     }
 
     /**
-     * Sets up binding, drawer and observers; observers are registered after setNetworkAvailable so
+     * Sets up binding, drawer and observers; observers are registered after setInternetConnected so
      * the first network state is in the view model before any LiveData callback runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -253,9 +253,9 @@ class HomeActivity : BaseActivity() {
         viewDataBinding.lifecycleOwner = this
         viewDataBinding.executePendingBindings()
         setupDrawer()
-        viewModel.setNetworkAvailable(this.isNetworkAvailable())
-        viewModel.actionLiveData.observe(this, { handleAction(it) })
-        viewModel.messageLiveData.observe(this, { showToast(it) })
+        viewModel.setInternetConnected(isNetworkAvailable(this))
+        viewModel.startActivityEvent.observe(this, { handleAction(it) })
+        viewModel.errorMessage.observe(this, { showToast(it) })
         // Only a true value opens the sheet; false is ignored rather than closing it.
         viewModel.showSelectSemesterDialog.observe(this, { if(it) showSemesterSheet() })
         // Any change of semester, including the first value delivered on observe, reloads the
@@ -272,13 +272,13 @@ class HomeActivity : BaseActivity() {
     @Subscribe
     fun onLevelSelected(event: LevelEvent) {
         GA.sendLevelEvent((application as App), event.level)
-        FB.logEvent(this, "click_on_class", FB.EventCategory.CAT_CLASS, event.level.title)
+        FB.logEventWithLabel(this, "click_on_class", FB.EventCategory.CAT_CLASS, event.level.getFullName())
         viewModel.onLevelSelected(event.level)
     }
 
     @Subscribe
     fun onNetworkEvent(networkEvent: NetworkEvent) {
-        viewModel.setNetworkAvailable(networkEvent.isAvailable)
+        viewModel.setInternetConnected(networkEvent.isAvailable)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -310,7 +310,7 @@ class HomeActivity : BaseActivity() {
         // Picking a semester closes the sheet if it is still open; a null or already hidden dialog
         // is left alone.
         mBottomSheetDialog?.takeIf { it.isShowing }?.dismiss()
-        FB.logEvent(this, "click_on_semester", FB.EventCategory.CAT_SEMESTER, event.semester.title)
+        FB.logEventWithLabel(this, "click_on_semester", FB.EventCategory.CAT_SEMESTER, event.semester.title)
         viewModel.onSemesterSelected(event.semester)
     }
 

@@ -52,6 +52,7 @@ class HomeViewModel : BaseViewModel() {
     val version =MutableLiveData<String>().apply {
         value =""
     }
+    @get:JvmName("getIsBroadcast")
     val isBroadcast = MutableLiveData<Boolean>().apply {
         value = false
     }
@@ -72,6 +73,7 @@ class HomeViewModel : BaseViewModel() {
         value = BookAdapter()
     }
 
+    @get:JvmName("getIsBooksEmpty")
      val isBooksEmpty = MutableLiveData<Boolean>().apply {
         value = false
     }
@@ -119,37 +121,37 @@ class HomeViewModel : BaseViewModel() {
 
     /**
      * Reads the level back from UserDataUtil, so callers save the level first. setBooks runs
-     * before updateBooks so the semester filter applies to the new courses. Any broadcast status
-     * other than 0 shows the broadcast.
+     * before updateBooks so the semester filter applies to the new courses. A live broadcast
+     * shows the broadcast button.
      */
     private fun refreshSelectedLevel(){
        selectedLevel.value= UserDataUtil.getLevel()
         //Update Books
-        bookAdapter.value!!.setBooks(selectedLevel.value!!.courses)
+        bookAdapter.value!!.setBooks(selectedLevel.value!!.getCourses())
         updateBooks()
         //update was Broadcast
-        isBroadcast.value=selectedLevel.value!!.broadcast.status!=0
-        broadcastText.value=selectedLevel.value!!.broadcast.text
+        isBroadcast.value=selectedLevel.value!!.getBroadcast().isLive()
+        broadcastText.value=selectedLevel.value!!.getBroadcast().getButtonTitle()
     }
 
     private fun logout() {
-        // The loading flag is cleared in both callbacks, but only onFailure clears the stored user
+        // The loading flag is cleared in both callbacks, but only onSuccess clears the stored user
         // data, resets the request headers and sends "QUIT".
-        isLoading.value = true
+        loading.value = true
         val params = RequestParams()
         val url = APIConfig.logoutUrl()
-        RequestManager.postRequest(url, params, object : ResponseHandler {
-            override fun onSuccess(response: String) {
-                isLoading.value = false
+        RequestManager.makePostRequest(url, params, object : ResponseHandler {
+            override fun onFailure(response: String) {
+                loading.value = false
             }
 
-            override fun onFailure(response: String) {
-                isLoading.value = false
+            override fun onSuccess(response: String) {
+                loading.value = false
                 //Clear App  cache data
                 UserDataUtil.clearAll()
                 RequestManager.clearHeaders()
                 RequestManager.init()
-                onEvent.value = "QUIT"
+                startActivityEvent.value = "QUIT"
             }
         })
     }
@@ -182,8 +184,8 @@ class HomeViewModel : BaseViewModel() {
     private fun sendTokenAndLanguage(token: String) {
         val params = RequestParams()
         params.put("device_token", token)
-        val url = APIConfig.deviceTokenUrl()
-        RequestManager.postRequest(url, params, object : ResponseHandler {
+        val url = APIConfig.profileTokenUrl()
+        RequestManager.makePostRequest(url, params, object : ResponseHandler {
             override fun onSuccess(response: String) {
 
             }
@@ -201,16 +203,16 @@ class HomeViewModel : BaseViewModel() {
 
     /**
      * The url argument is used only as the cache key; the request itself always goes to
-     * curriculumRequestUrl().
+     * curriculumForUserUrl().
      */
     private fun getCurriculumRequest(url: String) {
-        RequestManager.getRequest(APIConfig.curriculumRequestUrl(), object : ResponseHandler {
-            override fun onSuccess(response: String) {
-            isLoading.value=false
-                onLoadSuccess.value = response
+        RequestManager.getRequest(APIConfig.curriculumForUserUrl(), object : ResponseHandler {
+            override fun onFailure(response: String) {
+            loading.value=false
+                errorMessage.value = response
             }
 
-            override fun onFailure(response: String) {
+            override fun onSuccess(response: String) {
                 //save as cache
                 CacheManager.saveUrlResponse(url, response)
                 onCurriculumResponse(response)
@@ -234,16 +236,16 @@ class HomeViewModel : BaseViewModel() {
     }
 
     private fun fetchUserProfile(){
-        isLoading.value=true
+        loading.value=true
         val url=APIConfig.profileUrl()
         RequestManager.getRequest(url,object :ResponseHandler{
-            override fun onSuccess(response: String) {
-                isLoading.value=false
-                onLoadSuccess.value=response
+            override fun onFailure(response: String) {
+                loading.value=false
+                errorMessage.value=response
             }
 
-            override fun onFailure(response: String) {
-                isLoading.value=false
+            override fun onSuccess(response: String) {
+                loading.value=false
               // When Gson yields null, an empty AppResponse is used instead, so parseObject still
               // runs and returns no user.
               val _response=Gson().fromJson(response,AppResponse::class.java)?: AppResponse()
@@ -265,7 +267,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun onBookResponse(response: String) {
-        isLoading.value = false
+        loading.value = false
         // When Gson yields null, an empty AppResponse is used, so no book is saved and no event
         // fires.
         val appRes = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
@@ -273,13 +275,13 @@ class HomeViewModel : BaseViewModel() {
         if (book != null) {
             //Save Book
             UserDataUtil.saveBook(book)
-            onEvent.value = "BOOK"
+            startActivityEvent.value = "BOOK"
         }
     }
 
 
     fun onCurriculumResponse(response: String) {
-        isLoading.value = false
+        loading.value = false
 
         val appRes = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
         val curricula = appRes.parseObject(Curricula::class)
@@ -290,7 +292,7 @@ class HomeViewModel : BaseViewModel() {
             //Curricula Cache
             UserDataUtil.saveCurricula(curricula)
             //Save selected Level by the app user's level id
-            UserDataUtil.saveLevelById(curricula, UserDataUtil.getAppUser().level.id)
+            UserDataUtil.saveLevelById(curricula, UserDataUtil.getAppUser().level.getId())
 
             //Set lists
             loadStagesAndSemesters()
@@ -312,24 +314,24 @@ class HomeViewModel : BaseViewModel() {
 
             }
             "huawei" -> {
-                onEvent.value = "HUAWEI_LOGOUT"
+                startActivityEvent.value = "HUAWEI_LOGOUT"
             }
         }
         logout()
     }
 
     fun openBroadcast() {
-        onEvent.value = "BROADCAST"
+        startActivityEvent.value = "BROADCAST"
     }
 
 
 
     fun openProfile() {
-        onEvent.value = "PROFILE"
+        startActivityEvent.value = "PROFILE"
     }
 
     fun openStages() {
-        onEvent.value = "STAGES"
+        startActivityEvent.value = "STAGES"
     }
 
     fun openSelectSemesterDialog(){
@@ -337,7 +339,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun closeSheet() {
-        onEvent.value = "CLOSE"
+        startActivityEvent.value = "CLOSE"
     }
 
     fun onLevelSelected(level: Level) {
@@ -375,10 +377,10 @@ class HomeViewModel : BaseViewModel() {
     }
 
 
-    override fun onLoggingOut(isLoggedOut: Boolean) {
-        super.onLoggingOut(isLoggedOut)
-        // Data is refreshed only when the logging-out callback reports true.
-        if (isLoggedOut) {
+    override fun setInternetConnected(connected: Boolean) {
+        super.setInternetConnected(connected)
+        // Data is refreshed only when the network is reported available.
+        if (connected) {
             refreshData()
         }
     }
@@ -386,15 +388,15 @@ class HomeViewModel : BaseViewModel() {
     fun loadBooks() {
         // Tries the cached response for the stored book first and goes to the network only on a
         // cache miss.
-        isLoading.value = true
-        val bookUrl = APIConfig.bookUrl(UserDataUtil.getBook().id)
+        loading.value = true
+        val bookUrl = APIConfig.bookUrl(UserDataUtil.getBook().getId())
         CacheManager.getUrlCache(bookUrl, object : CacheHandler {
-            override fun onSuccess(cacheItem: CacheItem) {
+            override fun onCacheHit(cacheItem: CacheItem) {
                 //Cached
                 onBookResponse(cacheItem.data)
             }
 
-            override fun onFailure() {
+            override fun onCacheMiss() {
                 getBookRequest(bookUrl)
             }
         })
@@ -402,12 +404,12 @@ class HomeViewModel : BaseViewModel() {
 
     fun getBookRequest(url: String) {
         RequestManager.getRequest(url, object : ResponseHandler {
-            override fun onSuccess(response: String) {
-                isLoading.value = false
-                onLoadSuccess.value = response
+            override fun onFailure(response: String) {
+                loading.value = false
+                errorMessage.value = response
             }
 
-            override fun onFailure(response: String) {
+            override fun onSuccess(response: String) {
                 //save as cache
                 CacheManager.saveUrlResponse(url, response)
                 onBookResponse(response)
@@ -417,15 +419,15 @@ class HomeViewModel : BaseViewModel() {
 
     fun loadCurriculum() {
         // Same cache-first order as loadBooks, using the curriculum cache.
-        isLoading.value = true
+        loading.value = true
         val url = APIConfig.curriculumUrl()
-        CacheManager.getCurriculumCache(url, object : CacheHandler {
-            override fun onSuccess(cacheItem: CacheItem) {
+        CacheManager.getUrlCache(url, object : CacheHandler {
+            override fun onCacheHit(cacheItem: CacheItem) {
                 //Cached
                 onCurriculumResponse(cacheItem.data)
             }
 
-            override fun onFailure() {
+            override fun onCacheMiss() {
                 getCurriculumRequest(url)
             }
         })

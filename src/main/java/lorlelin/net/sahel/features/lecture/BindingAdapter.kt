@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import k8.e_2
-import l8.b_2
-import l8.d_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import lorlelin.net.sahel.features.lecture.model.LectureVideo
 import lorlelin.net.sahel.features.lesson.LectureAdapter
 import lorlelin.net.sahel.features.lesson.model.Lecture
@@ -22,7 +22,7 @@ import lorlelin.net.sahel.utils.UserDataUtil
 fun RecyclerView.bindLectureAdapter(adapter: LectureAdapter) {
     setAdapter(adapter)
     // Jump to a saved position once, then clear it.
-    with(UserDataUtil.goToPage()) {
+    with(UserDataUtil.getGoToPage()) {
         if (this != 0) {
             // The saved position is cleared before scrolling, so a later rebind starts at the top
             // instead of jumping again.
@@ -62,21 +62,21 @@ fun YouTubePlayerView.bindLectureVideo(lectureVideo: LectureVideo?) {
     lectureVideo ?: return
 
     // The callback runs once the player is ready, and the video starts at its saved offset.
-    f(object : b_2 {
+    getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
 
-        override fun a(youTubePlayer: e_2) {
+        override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
             Log.e("Video", lectureVideo.video)
-            youTubePlayer.g(lectureVideo.video, lectureVideo.from)
+            youTubePlayer.loadVideo(lectureVideo.video, lectureVideo.from.toFloat())
         }
     })
 }
 
 @BindingAdapter(value = ["youTubePlayerListener"])
-fun YouTubePlayerView.bindYouTubePlayerListener(listener: d_2) {
+fun YouTubePlayerView.bindYouTubePlayerListener(listener: YouTubePlayerListener) {
     // The listener is attached only after the player is ready, inside the same readiness callback.
-    f(object : b_2 {
-        override fun a(youTubePlayer: e_2) {
-            youTubePlayer.e(listener)
+    getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+        override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+            youTubePlayer.addListener(listener)
         }
     })
 }

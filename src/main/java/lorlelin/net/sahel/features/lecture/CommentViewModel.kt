@@ -36,19 +36,19 @@ class CommentViewModel(private var mComment: Comment, private var index: Int) : 
         userImage.value = mComment.user.image
         username.value = mComment.user.username
         comment.value = mComment.comment
-        time.value = DateUtil.getRelativeTimeAgo(mComment.createdAt)
-        likeCount.value = mComment.totalLikes.toString()
-        dislikeCount.value = mComment.totalDislikes.toString()
+        time.value = DateUtil.getRelativeTimeAgo(mComment.created_at)
+        likeCount.value = mComment.total_likes.toString()
+        dislikeCount.value = mComment.total_dislikes.toString()
         // The filled icon shows the user's own vote. The starting values above are replaced here.
-        likeIcon.value = if (mComment.isLiked) R.drawable.ic_like else R.drawable.ic_like_off
-        dislikeIcon.value = if (mComment.isDisliked) R.drawable.ic_dislike else R.drawable.ic_dislike_off
+        likeIcon.value = if (mComment.liked) R.drawable.ic_like else R.drawable.ic_like_off
+        dislikeIcon.value = if (mComment.disliked) R.drawable.ic_dislike else R.drawable.ic_dislike_off
     }
 
     /**
      * Posts an event and changes no local state. The counts refresh only when the item is replaced
      * and bound again.
      */
-    fun likeComment() = EventBus.getDefault().k(ActionEvent("LIKE_COMMENT", index))
+    fun likeComment() = EventBus.getDefault().post(ActionEvent("LIKE_COMMENT", index))
 
-    fun dislikeComment() = EventBus.getDefault().k(ActionEvent("DISLIKE_COMMENT", index))
+    fun dislikeComment() = EventBus.getDefault().post(ActionEvent("DISLIKE_COMMENT", index))
 }

@@ -30,7 +30,7 @@ import lorlelin.net.sahel.utils.UserDataUtil
 import lorlelin.net.sahel.utils.custom.NewCommentBottomSheetView
 import lorlelin.net.sahel.utils.custom.RateBottomSheetView
 import lorlelin.net.sahel.utils.eventBus.ActionEvent
-import lorlelin.net.sahel.utils.setupCustomActions
+import lorlelin.net.sahel.utils.makeInitialize
 
 class LectureActivity : BaseActivity() {
     private lateinit var viewDataBinding: ActivityLectureBinding
@@ -49,22 +49,22 @@ class LectureActivity : BaseActivity() {
         setSupportActionBar(viewDataBinding.toolbarLecture.toolbar)
         supportActionBar!!.title = ""
 
-        GA.sendLectureEvent(application as App, UserDataUtil.lecture)
+        GA.sendLectureEvent(application as App, UserDataUtil.getLecture())
 
         // The player is registered as a lifecycle observer so that it follows this activity's
         // lifecycle; it is still released explicitly in onDestroy.
         lifecycle.addObserver(viewDataBinding.youTubePlayerView)
-        viewDataBinding.youTubePlayerView.setupCustomActions()
-        viewModel.setTeacherList(getString(R.string.teacher_list))
-        viewModel.setRate(getString(R.string.rate_text))
+        viewDataBinding.youTubePlayerView.makeInitialize()
+        viewModel.teacherList = getString(R.string.teacher_list)
+        viewModel.rate = getString(R.string.rate_text)
         // The strings are passed in before resetLecture, and the observers are attached after it,
         // so the first values they receive already reflect the reset lecture.
         viewModel.resetLecture()
-        viewModel.sheetAction.observe(this, ::handleSheetAction)
+        viewModel.startActivityEvent.observe(this, ::handleSheetAction)
         // Despite the name, this fires on every non-null emission of video, including the one that
         // follows the reset above, not only on user clicks.
         viewModel.video.observe(this, ::trackVideoClick)
-        viewModel.message.observe(this, ::handleMessage)
+        viewModel.errorMessage.observe(this, ::handleMessage)
         viewModel.isAutoPlay.observe(this, ::handleAutoplayChanged)
         viewModel.showOtherVideoDialog.observe(this, ::handleTeachersMenuChanged)
         viewModel.isFavorite.observe(this, ::handleFavoriteChanged)
@@ -73,7 +73,7 @@ class LectureActivity : BaseActivity() {
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // Removing the item in onPrepareOptionsMenu hides the QR scanner whenever the curriculum
         // is not Saudi; this check runs each time the menu is prepared.
-        if (menu != null && !UserDataUtil.isSaudiCurricula) {
+        if (menu != null && !UserDataUtil.isSaudiCurricula()) {
             menu.removeItem(R.id.action_qr_code)
         }
         return super.onPrepareOptionsMenu(menu)
@@ -125,7 +125,7 @@ class LectureActivity : BaseActivity() {
     }
 
     private fun showRateDialog() {
-        val lecture = viewModel.lecture.value
+        val lecture = viewModel.mLecture.value
         val video = viewModel.video.value
 
         // With no lecture or video loaded, nothing is shown and the rate request is dropped
@@ -164,8 +164,8 @@ class LectureActivity : BaseActivity() {
         FB.logEvent(this, "click_on_share", FB.EventCategory.CAT_VIDEO)
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
-        // Only the lecture name is shared, as plain text. The system picks the receiving app.
-        shareIntent.putExtra(Intent.EXTRA_TEXT, viewModel.lectureName)
+        // The lecture's share text and link go as plain text. The system picks the receiving app.
+        shareIntent.putExtra(Intent.EXTRA_TEXT, viewModel.getShareText())
         shareIntent.type = "text/plain"
         startActivity(shareIntent)
     }
@@ -234,7 +234,7 @@ class LectureActivity : BaseActivity() {
 
         GA.sendLectureVideoEvent(application as App, video)
         FB.logEventWithLabel(this, "click_on_video", FB.EventCategory.CAT_VIDEO, video.video)
-        FB.logEventWithLabel(this, "click_on_teacher", FB.EventCategory.CAT_VIDEO, video.teacher.id)
+        FB.logEventWithLabel(this, "click_on_teacher", FB.EventCategory.CAT_VIDEO, video.teacher.id.toString())
     }
 
     private fun handleMessage(message: String?) {
@@ -265,7 +265,7 @@ class LectureActivity : BaseActivity() {
         // Non-null assertion: a null autoplay value throws. isPressed separates a change made by
         // the user's touch on the switch from one set in code, so the view model can tell them
         // apart.
-        viewModel.updateAutoPlay(viewDataBinding.switchCompat.isPressed, auto!!)
+        viewModel.notifyAutoPlayChanged(viewDataBinding.switchCompat.isPressed, auto!!)
 
         if (auto) {
             FB.logEvent(this, "click_on_enable_autoplay", FB.EventCategory.CAT_VIDEO)

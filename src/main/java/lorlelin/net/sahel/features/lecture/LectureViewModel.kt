@@ -4,8 +4,8 @@ import android.content.res.Configuration
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.loopj.android.http.RequestParams
-import k8.e_2
-import l8.a
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import org.json.JSONObject
 import lorlelin.net.sahel.base.BaseViewModel
 import lorlelin.net.sahel.cache.CacheHandler
@@ -34,7 +34,9 @@ class LectureViewModel : BaseViewModel() {
     val title = MutableLiveData<String>().apply { value = "" }
     val rateCount = MutableLiveData<String>().apply { value = "" }
     val rateValue = MutableLiveData<String>().apply { value = "" }
+    @get:JvmName("getIsFavorite")
     val isFavorite = MutableLiveData<Boolean>().apply { value = false }
+    @get:JvmName("getIsAutoPlay")
     val isAutoPlay = MutableLiveData<Boolean>().apply { value = true }
     val showOtherVideoDialog = MutableLiveData<Boolean>().apply { value = false }
 
@@ -49,15 +51,15 @@ class LectureViewModel : BaseViewModel() {
 
     private var isShowOtherVideo: Boolean = true
 
-    private val mAbstractYouTubePlayerListener: a = object : a() {
-        override fun h(youTubePlayer: e_2, second: Float) {
+    private val mAbstractYouTubePlayerListener: AbstractYouTubePlayerListener = object : AbstractYouTubePlayerListener() {
+        override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
             video.value ?: return
             // Reacts once playback reaches the video's end second while auto play is off
             if (!isAutoPlay.value!!) {
                 // Playback seconds are truncated before comparing, so 41.9 matches a "to" of 41.
                 // This only matches during that whole second.
                 if (second.toInt() == video.value!!.to) {
-                    youTubePlayer.f()
+                    youTubePlayer.pause()
                 }
             }
         }
@@ -67,27 +69,27 @@ class LectureViewModel : BaseViewModel() {
         return mLectureDetails
     }
 
-    fun getYouTubePlayerListener(): a {
+    fun getYouTubePlayerListener(): AbstractYouTubePlayerListener {
         return mAbstractYouTubePlayerListener
     }
 
     fun parseLectureDetails(response: String) {
-        isLoading.value = false
+        loading.value = false
         val appResponse = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
         if (appResponse.dataJson.isEmpty()) {
-            message.value = appResponse.messageText
+            errorMessage.value = appResponse.getMessageText()
         } else {
             mLectureDetails = appResponse.parseObject(LectureDetails::class) as LectureDetails?
-            val videos: ArrayList<LectureVideo> = mLectureDetails!!.otherVideos
+            val videos: ArrayList<LectureVideo> = mLectureDetails!!.other_videos
             // otherVideos is the same list object as videos, so after this insert lectureVideos
             // holds the main video at index 0 followed by the others, and its size counts the main
             // video too.
             videos.add(0, mLectureDetails!!.video)
             for (test in mLectureDetails!!.lectures) {
-                test.solutionLink = getLectureDetails()!!.lesson.id
+                test.solution_link = getLectureDetails()!!.lesson.solution_link
             }
             mLectureAdapter.value!!.replaceItems(mLectureDetails!!.lectures)
-            lectureVideos.value = mLectureDetails!!.otherVideos
+            lectureVideos.value = mLectureDetails!!.other_videos
             // Every "*" in teacherList becomes the total video count; with a main video and two
             // others, "*" becomes "3".
             title.value = teacherList.replace("*", lectureVideos.value!!.size.toString())
@@ -117,8 +119,8 @@ class LectureViewModel : BaseViewModel() {
     }
 
     private fun loadLecture() {
-        isLoading.value = true
-        val url = APIConfig.lectureUrl(mLecture.value!!.id)
+        loading.value = true
+        val url = APIConfig.videoUrl(mLecture.value!!.id)
         // A cached response is parsed without any network request, so a cache hit never calls
         // requestLecture.
         CacheManager.getUrlCache(url, object : CacheHandler {
@@ -134,13 +136,13 @@ class LectureViewModel : BaseViewModel() {
 
     fun requestLecture(url: String) {
         RequestManager.getRequest(url, object : ResponseHandler {
-            override fun onSuccess(response: String) {
-                isLoading.value = false
-                message.value = response
+            override fun onFailure(response: String) {
+                loading.value = false
+                errorMessage.value = response
             }
 
-            override fun onFailure(response: String) {
-                isLoading.value = false
+            override fun onSuccess(response: String) {
+                loading.value = false
                 // The response is stored under the same url before parsing, so the next
                 // loadLecture for this lecture is served from the cache.
                 CacheManager.saveUrlResponse(url, response)
@@ -150,7 +152,7 @@ class LectureViewModel : BaseViewModel() {
     }
 
     private fun makeLectureViewed() {
-        val url = APIConfig.lectureViewedUrl(video.value!!.id)
+        val url = APIConfig.viewUrl(video.value!!.id)
         RequestManager.patchRequest(url, object : ResponseHandler {
             override fun onSuccess(response: String) {
             }
@@ -163,8 +165,8 @@ class LectureViewModel : BaseViewModel() {
     private fun updateVideoInfo() {
         // The count text and rate are joined with one space; a count text of "12" gives "12 "
         // followed by rate.
-        rateCount.value = "${video.value!!.ratesCountText} $rate"
-        rateValue.value = video.value!!.formattedRate
+        rateCount.value = "${video.value!!.getRatesCountText()} $rate"
+        rateValue.value = video.value!!.getFormattedRate()
         // The rated flag is read again for each selected video, because ratings are recorded per
         // video id.
         isRated = UserDataUtil.isRatedLecture(video.value!!.id)
@@ -173,16 +175,16 @@ class LectureViewModel : BaseViewModel() {
     }
 
     private fun loadComments() {
-        isLoading.value = true
+        loading.value = true
         val url = APIConfig.commentsUrl(video.value!!.id)
         RequestManager.getRequest(url, object : ResponseHandler {
-            override fun onSuccess(response: String) {
-                isLoading.value = false
-                message.value = response
+            override fun onFailure(response: String) {
+                loading.value = false
+                errorMessage.value = response
             }
 
-            override fun onFailure(response: String) {
-                isLoading.value = false
+            override fun onSuccess(response: String) {
+                loading.value = false
                 val appResponse =
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 val comments = appResponse.parseList(Comment::class)
@@ -202,19 +204,19 @@ class LectureViewModel : BaseViewModel() {
     }
 
     fun likeComment(index: Int) {
-        isLoading.value = true
+        loading.value = true
         // The comment is read when the request starts. The same index is used again when the reply
         // arrives.
         val comment = mCommentsAdapter.value!!.getItem(index)
-        val url = APIConfig.likeCommentUrl(comment.id)
+        val url = APIConfig.likeUrl(comment.id)
         RequestManager.patchRequest(url, object : ResponseHandler {
-            override fun onSuccess(response: String) {
-                isLoading.value = false
-                message.value = response
+            override fun onFailure(response: String) {
+                loading.value = false
+                errorMessage.value = response
             }
 
-            override fun onFailure(response: String) {
-                isLoading.value = false
+            override fun onSuccess(response: String) {
+                loading.value = false
                 val appResponse =
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 // A reply that does not parse to a comment leaves the list unchanged.
@@ -227,17 +229,17 @@ class LectureViewModel : BaseViewModel() {
     }
 
     fun dislikeComment(index: Int) {
-        isLoading.value = true
+        loading.value = true
         val comment = mCommentsAdapter.value!!.getItem(index)
-        val url = APIConfig.dislikeCommentUrl(comment.id)
+        val url = APIConfig.dislikeUrl(comment.id)
         RequestManager.patchRequest(url, object : ResponseHandler {
-            override fun onSuccess(response: String) {
-                isLoading.value = false
-                message.value = response
+            override fun onFailure(response: String) {
+                loading.value = false
+                errorMessage.value = response
             }
 
-            override fun onFailure(response: String) {
-                isLoading.value = false
+            override fun onSuccess(response: String) {
+                loading.value = false
                 val appResponse =
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 val newComment = appResponse.parseObject(Comment::class) as Comment?
@@ -249,17 +251,17 @@ class LectureViewModel : BaseViewModel() {
     }
 
     fun openNewComment() {
-        click.value = "NEW_COMMENT"
+        startActivityEvent.value = "NEW_COMMENT"
     }
 
     fun openRate() {
         // Once this video is recorded as rated, the rate screen is not opened again.
         if (isRated) return
-        click.value = "RATE"
+        startActivityEvent.value = "RATE"
     }
 
     fun openShare() {
-        click.value = "SHARE"
+        startActivityEvent.value = "SHARE"
     }
 
     fun toggleOtherVideoDialog() {
@@ -270,7 +272,7 @@ class LectureViewModel : BaseViewModel() {
     }
 
     fun onOrientationChanged(newConfig: Configuration) {
-        isExpandVideo.value = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
+        landscape.value = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
 
     fun selectVideo(video: LectureVideo?) {
@@ -295,18 +297,18 @@ class LectureViewModel : BaseViewModel() {
     fun postComment(newComment: String) {
         // With no video selected, nothing is posted and loading is not shown.
         val video = this.video.value ?: return
-        isLoading.value = true
+        loading.value = true
         val params = RequestParams()
         params.put("comment", newComment)
         val url = APIConfig.commentsUrl(video.id)
-        RequestManager.postRequest(url, params, object : ResponseHandler {
-            override fun onSuccess(response: String) {
-                isLoading.value = false
-                message.value = response
+        RequestManager.makePostRequest(url, params, object : ResponseHandler {
+            override fun onFailure(response: String) {
+                loading.value = false
+                errorMessage.value = response
             }
 
-            override fun onFailure(response: String) {
-                isLoading.value = false
+            override fun onSuccess(response: String) {
+                loading.value = false
                 // The comments are fetched again instead of adding the new comment locally.
                 loadComments()
             }
@@ -315,24 +317,24 @@ class LectureViewModel : BaseViewModel() {
 
     fun rateLecture(i: Int) {
         val currentVideo = video.value ?: return
-        isLoading.value = true
+        loading.value = true
         val params = RequestParams()
         params.put("rate", i)
-        val url = APIConfig.rateLectureUrl(currentVideo.id)
-        RequestManager.postRequest(url, params, object : ResponseHandler {
-            override fun onSuccess(response: String) {
-                isLoading.value = false
-                message.value = response
+        val url = APIConfig.rateUrl(currentVideo.id)
+        RequestManager.makePostRequest(url, params, object : ResponseHandler {
+            override fun onFailure(response: String) {
+                loading.value = false
+                errorMessage.value = response
             }
 
-            override fun onFailure(response: String) {
-                isLoading.value = false
+            override fun onSuccess(response: String) {
+                loading.value = false
                 val appResponse =
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 // Missing "rate" or "rate_count" values fall back to 0.
                 val jsonObject = JSONObject(appResponse.dataJson)
                 video.value!!.rate = jsonObject.optDouble("rate", 0.0).toFloat()
-                video.value!!.ratesCount = jsonObject.optInt("rate_count", 0)
+                video.value!!.rates_count = jsonObject.optInt("rate_count", 0)
                 // The id is recorded so that later openRate calls and updateVideoInfo treat this
                 // video as rated.
                 UserDataUtil.addRatedLecture(currentVideo.id)
@@ -346,7 +348,7 @@ class LectureViewModel : BaseViewModel() {
     fun notifyAutoPlayChanged(show: Boolean, enabled: Boolean) {
         // Nothing is shown when show is false, whatever enabled is.
         if (show) {
-            message.value = if (enabled) "تم تفعيل التشغيل التلقائى" else "تم إلغاء التشغيل التلقائى"
+            errorMessage.value = if (enabled) "تم تفعيل التشغيل التلقائى" else "تم إلغاء التشغيل التلقائى"
         }
     }
 

@@ -26,7 +26,7 @@ import lorlelin.net.sahel.utils.UserDataUtil
 import lorlelin.net.sahel.utils.custom.NewCommentBottomSheetView
 import lorlelin.net.sahel.utils.custom.RateBottomSheetView
 import lorlelin.net.sahel.utils.eventBus.ActionEvent
-import lorlelin.net.sahel.utils.setupCustomActions
+import lorlelin.net.sahel.utils.makeInitialize
 
 class NewLectureActivity : BaseActivity() {
 
@@ -54,17 +54,17 @@ class NewLectureActivity : BaseActivity() {
         setSupportActionBar(viewDataBinding.toolbarNewLecture.toolbar)
         supportActionBar!!.title = ""
 
-        GA.sendLectureEvent(application as App, UserDataUtil.lecture)
+        GA.sendLectureEvent(application as App, UserDataUtil.getLecture())
         // The player view is added as a lifecycle observer so it follows the activity's lifecycle.
         // It is released by hand in onDestroy.
         lifecycle.addObserver(viewDataBinding.youTubePlayerView)
-        viewDataBinding.youTubePlayerView.setupCustomActions()
+        viewDataBinding.youTubePlayerView.makeInitialize()
         // The label strings are passed in before resetLecture so the reset can use them.
         viewModel.setTeacherList(getString(R.string.teacher_list))
         viewModel.setRate(getString(R.string.rate_text))
         viewModel.resetLecture()
 
-        viewModel.action.observe(this) {
+        viewModel.startActivityEvent.observe(this) {
             when (it) {
                 "NEW_COMMENT" -> showNewCommentDialog()
                 "RATE" -> showRateDialog()
@@ -73,7 +73,7 @@ class NewLectureActivity : BaseActivity() {
         }
 
         // A null video is skipped, so analytics are sent only once a real video has been selected.
-        viewModel.video.observe(this) { lectureVideo ->
+        viewModel.getVideo().observe(this) { lectureVideo ->
             if (lectureVideo == null) return@observe
 
             GA.sendLectureVideoEvent(application as App, lectureVideo)
@@ -93,13 +93,13 @@ class NewLectureActivity : BaseActivity() {
             )
         }
 
-        viewModel.message.observe(this) { message ->
+        viewModel.errorMessage.observe(this) { message ->
             showToast(message)
         }
 
         // isPressed tells a tap on the switch apart from a value set by the view model, so the
         // view model can decide whether the change came from the user before showing the message.
-        viewModel.isAutoPlay.observe(this) { isAutoPlay ->
+        viewModel.getIsAutoPlay().observe(this) { isAutoPlay ->
             viewModel.showAutoPlayMessage(viewDataBinding.switchCompat.isPressed, isAutoPlay)
         }
 
@@ -115,7 +115,7 @@ class NewLectureActivity : BaseActivity() {
         }
 
         // add or remove lecture from favorites
-        viewModel.isFavorite.observe(this) {
+        viewModel.getIsFavorite().observe(this) {
             if (it == true) {
                 FB.logEvent(this, "click_on_add_favorite", FB.EventCategory.CAT_VIDEO)
             } else if (it == false) {
@@ -137,7 +137,7 @@ class NewLectureActivity : BaseActivity() {
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // The QR code item exists only for the Saudi curricula. It is removed here rather than in
         // onCreateOptionsMenu so the check runs again whenever the menu is prepared.
-        menu?.let { if (!UserDataUtil.isSaudiCurricula) menu.removeItem(R.id.action_qr_code) }
+        menu?.let { if (!UserDataUtil.isSaudiCurricula()) menu.removeItem(R.id.action_qr_code) }
         return super.onPrepareOptionsMenu(menu)
     }
 
@@ -190,8 +190,8 @@ class NewLectureActivity : BaseActivity() {
     }
 
     private fun showRateDialog() {
-        val lecture = viewModel.lecture.value
-        val video = viewModel.video.value
+        val lecture = viewModel.mLecture.value
+        val video = viewModel.getVideo().value
 
         // Rating needs both the current lecture and video. If either has not loaded yet, the
         // dialog is not shown at all.
@@ -254,10 +254,10 @@ class NewLectureActivity : BaseActivity() {
                 viewModel.dislikeComment(action.data as Int)
             }
             "LECTURE_SOLUTION" -> startActivity(PDFViewerActivity.createIntent(this))
-            "SHOW_LOADING_TO_SCROLL" -> viewModel.showLoading(true)
-            "HIDE_LOADING_TO_SCROLL" -> viewModel.hideLoading(true)
-            "SHOW_LOADING" -> viewModel.showLoading()
-            "HIDE_LOADING" -> viewModel.hideLoading()
+            "SHOW_LOADING_TO_SCROLL" -> viewModel.onImageStarted(true)
+            "HIDE_LOADING_TO_SCROLL" -> viewModel.onImageLoaded(true)
+            "SHOW_LOADING" -> viewModel.onImageStarted()
+            "HIDE_LOADING" -> viewModel.onImageLoaded()
             "NEW_LECTURE" -> viewModel.resetLecture()
         }
     }

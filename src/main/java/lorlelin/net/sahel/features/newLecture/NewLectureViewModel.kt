@@ -4,8 +4,8 @@ import android.content.res.Configuration
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.loopj.android.http.RequestParams
-import k8.e_2
-import l8.a
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import org.json.JSONObject
 import lorlelin.net.sahel.base.BaseViewModel
 import lorlelin.net.sahel.cache.CacheHandler
@@ -59,20 +59,20 @@ class NewLectureViewModel : BaseViewModel() {
     // An empty data payload only shows the server message. The lecture, the videos and the
     // selection are left as they were.
     if (parsedResponse.dataJson.isEmpty()) {
-      message.value = parsedResponse.messageText
+      errorMessage.value = parsedResponse.getMessageText()
       return
     }
 
     mLectureDetails = parsedResponse.parseObject(LectureDetails::class) as LectureDetails?
-    mLectureDetails!!.otherVideos.add(0, mLectureDetails!!.video)
+    mLectureDetails!!.other_videos.add(0, mLectureDetails!!.video)
 
     mLectureDetails!!.lectures.forEach {
-      it.solutionLink = mLectureDetails!!.lesson.solutionLink
+      it.solution_link = mLectureDetails!!.lesson.solution_link
     }
 
     mLectureDetails!!.lesson.lectures = mLectureDetails!!.lectures
     mLesson.value = mLectureDetails!!.lesson
-    lectureVideos.value = mLectureDetails!!.otherVideos
+    lectureVideos.value = mLectureDetails!!.other_videos
 
     // "*" in the template stands for the number of videos
     val lectureCount = lectureVideos.value!!.size
@@ -131,12 +131,12 @@ class NewLectureViewModel : BaseViewModel() {
   fun likeComment(index: Int) {
     loading.value = true
     val comment = mCommentsAdapter.value!!.getItem(index)
-    val url = APIConfig.likeCommentUrl(comment.id)
+    val url = APIConfig.likeUrl(comment.id)
     RequestManager.patchRequest(url, object : ResponseHandler {
 
       override fun onFailure(response: String) {
         loading.value = false
-        message.value = response
+        errorMessage.value = response
       }
 
       override fun onSuccess(response: String) {
@@ -155,12 +155,12 @@ class NewLectureViewModel : BaseViewModel() {
   fun dislikeComment(index: Int) {
     loading.value = true
     val comment = mCommentsAdapter.value!!.getItem(index)
-    val url = APIConfig.dislikeCommentUrl(comment.id)
+    val url = APIConfig.dislikeUrl(comment.id)
     RequestManager.patchRequest(url, object : ResponseHandler {
 
       override fun onFailure(response: String) {
         loading.value = false
-        message.value = response
+        errorMessage.value = response
       }
 
       override fun onSuccess(response: String) {
@@ -175,18 +175,18 @@ class NewLectureViewModel : BaseViewModel() {
   }
 
   fun openNewComment() {
-    action.value = "NEW_COMMENT"
+    startActivityEvent.value = "NEW_COMMENT"
   }
 
   fun openRateDialog() {
     // isRated is refreshed in updateVideoInfo for each selected video, so a video that was already
     // rated never opens the dialog again.
     if (isRated) return
-    action.value = "RATE"
+    startActivityEvent.value = "RATE"
   }
 
   fun openShareDialog() {
-    action.value = "SHARE"
+    startActivityEvent.value = "SHARE"
   }
 
   fun toggleOtherVideoDialog() {
@@ -209,7 +209,7 @@ class NewLectureViewModel : BaseViewModel() {
 
   fun resetLecture() {
     mLecture.value = if (UserDataUtil.hasLecture())
-      UserDataUtil.lecture
+      UserDataUtil.getLecture()
     else
       Lecture()
     isFavorite.value = UserDataUtil.isFavoriteLecture(mLecture.value!!.id)
@@ -227,11 +227,11 @@ class NewLectureViewModel : BaseViewModel() {
     val params = RequestParams()
     params.put("comment", newComment)
     val url = APIConfig.commentsUrl(video.value!!.id)
-    RequestManager.postRequest(url, params, object : ResponseHandler {
+    RequestManager.makePostRequest(url, params, object : ResponseHandler {
 
       override fun onFailure(response: String) {
         loading.value = false
-        message.value = response
+        errorMessage.value = response
       }
 
       override fun onSuccess(response: String) {
@@ -252,11 +252,11 @@ class NewLectureViewModel : BaseViewModel() {
     val params = RequestParams()
     params.put("rate", rate)
     val url = APIConfig.rateUrl(ratedVideo.id)
-    RequestManager.postRequest(url, params, object : ResponseHandler {
+    RequestManager.makePostRequest(url, params, object : ResponseHandler {
 
       override fun onFailure(response: String) {
         loading.value = false
-        message.value = response
+        errorMessage.value = response
       }
 
       override fun onSuccess(response: String) {
@@ -267,7 +267,7 @@ class NewLectureViewModel : BaseViewModel() {
         try {
           val responseObject = JSONObject(rateResponse.dataJson)
           video.value!!.rate = responseObject.optDouble("rate", 0.0).toFloat()
-          video.value!!.ratesCount = responseObject.optInt("rate_count", 0)
+          video.value!!.rates_count = responseObject.optInt("rate_count", 0)
           UserDataUtil.addRatedLecture(ratedVideo.id)
           updateVideoInfo()
         } catch (e: Exception) {
@@ -279,7 +279,7 @@ class NewLectureViewModel : BaseViewModel() {
 
   fun showAutoPlayMessage(show: Boolean, isAutoPlay: Boolean) {
     if (show) {
-      message.value = if (isAutoPlay) "تم تفعيل التشغيل التلقائى"
+      errorMessage.value = if (isAutoPlay) "تم تفعيل التشغيل التلقائى"
       else "تم إلغاء التشغيل التلقائى"
     }
   }
@@ -304,8 +304,8 @@ class NewLectureViewModel : BaseViewModel() {
 
   private fun updateVideoInfo() {
     // setRate must run before details are parsed, or the count is shown with an empty suffix.
-    rateCount.value = video.value!!.ratesCountText + " " + rate
-    rateValue.value = video.value!!.formattedRate
+    rateCount.value = video.value!!.getRatesCountText() + " " + rate
+    rateValue.value = video.value!!.getFormattedRate()
     isRated = UserDataUtil.isRatedLecture(video.value!!.id)
     // Every video switch reports a view and reloads that video's comments.
     makeLectureViewed()
@@ -319,13 +319,13 @@ class NewLectureViewModel : BaseViewModel() {
 
       override fun onFailure(response: String) {
         loading.value = false
-        message.value = response
+        errorMessage.value = response
       }
 
       override fun onSuccess(response: String) {
         loading.value = false
         val parsedResponse = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
-        val comments: MutableList<Comment> = parsedResponse.parseList(Comment::class)
+        val comments: ArrayList<Comment> = parsedResponse.parseList(Comment::class)
         mCommentsAdapter.value!!.replaceItems(comments)
       }
     })
@@ -333,14 +333,14 @@ class NewLectureViewModel : BaseViewModel() {
 
   private fun loadLecture() {
     loading.value = true
-    val url = APIConfig.lectureUrl(mLecture.value!!.id)
+    val url = APIConfig.videoUrl(mLecture.value!!.id)
     // A cached response skips the network entirely. The cached data is used as is.
     CacheManager.getUrlCache(url, object : CacheHandler {
-      override fun onCacheFound(item: CacheItem) {
+      override fun onCacheHit(item: CacheItem) {
         parseLectureDetails(item.data)
       }
 
-      override fun onCacheNotFound() {
+      override fun onCacheMiss() {
         loadLectureFromNetwork(url)
       }
     })
@@ -351,7 +351,7 @@ class NewLectureViewModel : BaseViewModel() {
 
       override fun onFailure(response: String) {
         loading.value = false
-        message.value = response
+        errorMessage.value = response
       }
 
       override fun onSuccess(response: String) {
@@ -365,7 +365,7 @@ class NewLectureViewModel : BaseViewModel() {
   }
 
   private fun makeLectureViewed() {
-    val url = APIConfig.lectureViewedUrl(video.value!!.id)
+    val url = APIConfig.viewUrl(video.value!!.id)
     RequestManager.patchRequest(url, object : ResponseHandler {
 
       override fun onFailure(response: String) {
@@ -378,13 +378,13 @@ class NewLectureViewModel : BaseViewModel() {
     })
   }
 
-  val mAbstractYouTubePlayerListener = object : a() {
+  val mAbstractYouTubePlayerListener = object : AbstractYouTubePlayerListener() {
 
-    override fun h(youTubePlayer: e_2, second: Float) {
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
       if (video.value == null) return
       // Without auto-play, playback stops at the video's end second
       if (!isAutoPlay.value!!) {
-        if (second.toInt() == video.value!!.to) youTubePlayer.f()
+        if (second.toInt() == video.value!!.to) youTubePlayer.pause()
       }
     }
   }

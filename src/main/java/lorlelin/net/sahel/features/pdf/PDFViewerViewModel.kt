@@ -7,7 +7,7 @@ import lorlelin.net.sahel.cache.CacheItem
 import lorlelin.net.sahel.cache.CacheManager
 import lorlelin.net.sahel.utils.SingleLiveEvent
 import lorlelin.net.sahel.utils.UserDataUtil
-import u1.g_2
+import com.github.barteksc.pdfviewer.listener.OnRenderListener
 
 /**
  * Shows a lecture PDF, reusing a cached file when possible and otherwise asking the view to
@@ -15,6 +15,7 @@ import u1.g_2
  */
 class PDFViewerViewModel : BaseViewModel() {
 
+    @get:JvmName("getIsShowHint")
     val isShowHint = MutableLiveData <Boolean >() . apply { value = false }
     val pdfFile = MutableLiveData<File>()
     val defaultPage = MutableLiveData<Int>().apply { value = 0 }
@@ -25,18 +26,18 @@ class PDFViewerViewModel : BaseViewModel() {
     private var page : Int = 0
 
     private fun startDownload() {
-        isLoading.value = true
+        loading.value = true
         downloadPdfFile.value = url
     }
 
     private fun showPdf(file: File) {
-        isLoading.value = false
+        loading.value = false
         pdfFile.value = file
     }
 
     fun loadPdf(page : Int) {
         this.page = page
-        this.url = UserDataUtil.lecture.pdfUrl
+        this.url = UserDataUtil.getLecture().solution_link
         val key: String = url
         // Any cache miss, invalid entry or missing file falls back to a fresh download of the same
         // url.
@@ -77,7 +78,7 @@ class PDFViewerViewModel : BaseViewModel() {
      * A requested page of 0 means no explicit page, so the lecture's last page is restored
      * instead.
      */
-    val onRenderListener = g_2 { pageIndex, pageWidth, pageHeight ->
-        defaultPage.value = if (page  == 0) UserDataUtil.lecture.lastPage else page
+    val onRenderListener = OnRenderListener { pageIndex, pageWidth, pageHeight ->
+        defaultPage.value = if (page  == 0) UserDataUtil.getLecture().lastPage else page
     }
 }

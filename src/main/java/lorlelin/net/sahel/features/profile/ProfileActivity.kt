@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.esafirm.imagepicker.model.Image
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import e0.a
+import com.esafirm.imagepicker.features.ImagePicker
 import java.io.File
 import org.greenrobot.eventbus.Subscribe
 import org.koin.android.ext.android.inject
@@ -107,11 +107,11 @@ class ProfileActivity : BaseActivity() {
         )
         viewModel.loadUserData()
 
-        viewModel.navigation.observe(this) { handleNavigation(it) }
+        viewModel.startActivityEvent.observe(this) { handleNavigation(it) }
 
-        viewModel.stringEvent.observe(this) { handleStringEvent(it) }
+        viewModel.errorMessage.observe(this) { handleStringEvent(it) }
 
-        viewModel.integerEvent.observe(this) { handleIntegerEvent(it) }
+        viewModel.errorMessageRes.observe(this) { handleIntegerEvent(it) }
 
         viewModel.showSelectCountryDialog.observe(this) { handleCountrySheetToggle(it) }
 
@@ -145,10 +145,10 @@ class ProfileActivity : BaseActivity() {
         super.onActivityResultReceived(data, requestCode, resultCode)
         // Only a result the image picker accepts is read; a missing image or a null path leaves
         // the profile image unchanged.
-        if (a.j(requestCode, resultCode, data)) {
-            val image : Image? = a.d(data)
+        if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
+            val image : Image? = ImagePicker.getFirstImageOrNull(data)
             if (image != null) {
-                val path = image.b()
+                val path = image.path
                 if (path != null) {
                     val file = File(path)
 
@@ -169,7 +169,7 @@ class ProfileActivity : BaseActivity() {
             .setTitle(R.string.select_gender)
             .setSingleChoiceItems(adapter, viewModel.genderValue) { dialogInterface, which ->
                 dialogInterface!!.dismiss()
-                viewModel.setGenderValue(which)
+                viewModel.genderValue = which
                 viewModel.gender.value = viewModel.genderList!![which]
             }
             .create()
@@ -209,7 +209,7 @@ class ProfileActivity : BaseActivity() {
         bottomSheetDialog = BottomSheetDialog(this, R.style.SheetDialogStyle)
         val stagesView = LevelsBottomSheetView(this)
         // level.value must be set before the sheet opens, or the non-null assertion throws.
-        stagesView.bindStages(viewModel.stages, viewModel.level.value!!)
+        stagesView.bindStages(viewModel.getStages(), viewModel.level.value!!)
         stagesView.setOnCloseListener(object : OnCloseListener {
             override fun onClose() {
                 bottomSheetDialog!!.dismiss()
@@ -256,7 +256,7 @@ class ProfileActivity : BaseActivity() {
     fun onLevelSelected(event: LevelEvent) {
         if (bottomSheetDialog != null && bottomSheetDialog!!.isShowing)
             bottomSheetDialog!!.dismiss()
-        FB.logEventWithLabel(this, "click_on_class", FB.EventCategory.CAT_CLASS, event.level.name)
+        FB.logEventWithLabel(this, "click_on_class", FB.EventCategory.CAT_CLASS, event.level.getName())
         viewModel.selectLevel(event.level)
     }
 }

@@ -47,17 +47,17 @@ class ProfileViewModel : BaseViewModel() {
     private fun submitProfile() {
         // Only the level name is checked; a fresh Level() from a country change counts as
         // unselected.
-        if (level.value!!.name.isEmpty()) {
-            messageRes.value = R.string.select_level_required
+        if (level.value!!.getName().isEmpty()) {
+            errorMessageRes.value = R.string.select_level_required
             return
         }
-        isLoading.value = true
+        loading.value = true
         val params = RequestParams().apply {
             put("name", name.value)
             put("email", email.value)
             put("dob", date.value)
             put("country_id", country.value!!.id)
-            put("class_id", level.value!!.id)
+            put("class_id", level.value!!.getId())
             // Encodes genderValue 0 and 1 as "male" and "female"; any other value, such as the -1
             // set for an unknown gender, sends an empty string.
             put("gender", when {
@@ -70,10 +70,10 @@ class ProfileViewModel : BaseViewModel() {
             imageFile?.let { put("image", it) }
         }
         print("params : $params")
-        val url = APIConfig.getProfileUrl()
-        RequestManager.postRequest(url, params, object : ResponseHandler {
+        val url = APIConfig.profileUrl()
+        RequestManager.makePostRequest(url, params, object : ResponseHandler {
             override fun onFailure(response: String) {
-                isLoading.value = false
+                loading.value = false
                 errorMessage.value = response
             }
 
@@ -95,8 +95,8 @@ class ProfileViewModel : BaseViewModel() {
                     } else {
                         // Loading is cleared here only; on the fetch paths the fetch callback
                         // clears it. If the response has no user object, nothing clears it.
-                        isLoading.value = false
-                        messageRes.value = (R.string.profile_success)
+                        loading.value = false
+                        errorMessageRes.value = (R.string.profile_success)
                     }
                 }
 
@@ -126,22 +126,22 @@ class ProfileViewModel : BaseViewModel() {
 
         // Blocks the level dialog while a curricula load is in flight, since the stage list from
         // getStages would still be the old one.
-        if (isLoading.value!!) {
+        if (loading.value!!) {
             return
         }
         showSelectLevelDialog.value = true
     }
 
     private fun fetchCurricula() {
-        val url = APIConfig.getCurriculaUrl()
+        val url = APIConfig.curriculumUrl()
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onFailure(response: String) {
-                isLoading.value = (false)
+                loading.value = (false)
                 errorMessage.value = (response)
             }
 
             override fun onSuccess(response: String) {
-                isLoading.value = (false)
+                loading.value = (false)
                 try {
                     val appResponse =
                         Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
@@ -155,12 +155,12 @@ class ProfileViewModel : BaseViewModel() {
                             // With no level chosen, the first class of the first stage becomes the
                             // saved level; an empty stage or class list throws here and the catch
                             // below swallows it, leaving the spinner already cleared.
-                            UserDataUtil.saveLevel(it.getStages()[0].classes[0])
+                            UserDataUtil.saveLevel(it.stages[0].classes[0])
                         }
 
-                        messageRes.value = (R.string.profile_success)
+                        errorMessageRes.value = (R.string.profile_success)
                         if (selectedCurricula != null) {
-                            navigation.value = ("HOME")
+                            startActivityEvent.value = ("HOME")
                         }
                     }
                 } catch (e: Exception) {
@@ -181,9 +181,9 @@ class ProfileViewModel : BaseViewModel() {
     fun getStages(): ArrayList<Stage> {
 
         return if (selectedCurricula == null) {
-            UserDataUtil.getCurricula().getStages()
+            UserDataUtil.getCurricula().stages
         } else {
-            selectedCurricula!!.getStages()
+            selectedCurricula!!.stages
         }
 
     }
@@ -195,12 +195,12 @@ class ProfileViewModel : BaseViewModel() {
     fun selectCurricula(curricula: Curricula) {
         // Picking the curricula of the country already shown does nothing, so no reload happens
         // and the chosen level is kept.
-        if (curricula.getCountry().id == country.value!!.id) {
+        if (curricula.country.id == country.value!!.id) {
             return
         }
         selectedCurricula = curricula
         country.value = curricula.country
-        isLoading.value = true
+        loading.value = true
 
         loadSelectedCurricula()
         // Clears the level because levels of the old curricula don't belong to the new one; submit
@@ -222,7 +222,7 @@ class ProfileViewModel : BaseViewModel() {
             "female" -> 1; else -> -1;
         }
 
-        image.value = user.getImage()
+        image.value = user.image
         name.value = user.name
         date.value = user.dob
         // genderList must already hold at least two entries before this runs, or a known gender
@@ -233,9 +233,9 @@ class ProfileViewModel : BaseViewModel() {
         val userLevel = user.level
         var currentLevel: Level = user.level
         // Prefer the matching level object from the cached curricula
-        UserDataUtil.getCurricula().getStages().forEach {
+        UserDataUtil.getCurricula().stages.forEach {
             it.classes.find {
-                it.id == userLevel.id
+                it.getId() == userLevel.getId()
             }?.let {
                 currentLevel = it
             }
@@ -248,16 +248,16 @@ class ProfileViewModel : BaseViewModel() {
     }
 
     private fun loadSelectedCurricula() {
-        val url = APIConfig.getCurriculaUrl()
+        val url = APIConfig.curriculumUrl()
 
-        RequestManager.getRequestWithCurriculum(url, selectedCurricula!!.id, object : ResponseHandler {
+        RequestManager.makeGetRequest(url, selectedCurricula!!.id, object : ResponseHandler {
             override fun onFailure(response: String) {
-                isLoading.value = (false)
+                loading.value = (false)
                 errorMessage.value = (response)
             }
 
             override fun onSuccess(response: String) {
-                isLoading.value = (false)
+                loading.value = (false)
                 try {
                     val appResponse =
                         Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()

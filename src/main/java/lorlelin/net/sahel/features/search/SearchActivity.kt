@@ -35,7 +35,7 @@ class SearchActivity : BaseActivity() {
 
         setSupportActionBar(viewDataBinding.toolbar)
 
-        viewModel.actionEvent.observe(this, Observer { action ->
+        viewModel.startActivityEvent.observe(this, Observer { action ->
             forwardAction(this, action)
         })
         viewModel.errorMessage.observe(this, Observer { message ->

@@ -79,13 +79,13 @@ class SearchViewModel : BaseViewModel() {
         if (searchQuery.length < 3) {
             return
         }
-        isLoading.value = true
+        loading.value = true
         //refresh data
-        val url = APIConfig.getSearchUrl(searchQuery)
+        val url = APIConfig.searchUrl(searchQuery)
         CacheManager.getUrlCache(
             url,
             object : CacheHandler {
-                override fun onCacheLoaded(cacheItem: CacheItem) {
+                override fun onCacheHit(cacheItem: CacheItem) {
                     handleResponse(cacheItem.data)
                 }
 
@@ -100,7 +100,7 @@ class SearchViewModel : BaseViewModel() {
         // Drops any in-flight request for the same URL so a stale response cannot overwrite newer
         // results.
         RequestManager.cancelRequests(url)
-        RequestManager.getRequestWithTag(url, "SearchAPI", object : ResponseHandler {
+        RequestManager.makeGetRequestWithTag(url, "SearchAPI", object : ResponseHandler {
             override fun onSuccess(response: String) {
                 // The response is cached before parsing, so even a reply holding only a message
                 // text is stored.
@@ -109,19 +109,19 @@ class SearchViewModel : BaseViewModel() {
             }
 
             override fun onFailure(response: String) {
-                isLoading.value = false
+                loading.value = false
                 errorMessage.value = response
             }
         })
     }
 
     fun handleResponse(dataJson: String) {
-        isLoading.value = false
+        loading.value = false
         // A null parse result becomes an empty response and thus shows its message text as an
         // error.
         val mData = Gson().fromJson(dataJson, AppResponse::class.java) ?: AppResponse()
         if (mData.dataJson.isEmpty()) {
-            errorMessage.value = mData.messageText
+            errorMessage.value = mData.getMessageText()
         } else {
             val listLecture = mData.parseList(Lecture::class)
             // The empty state is updated only when data arrives; an error keeps the last list and

@@ -42,16 +42,16 @@ class SplashActivity : BaseUpdateCheckActivity() {
         viewModel.setLaunchIntent(intent)
 
         // inject network states
-        viewModel.onNetworkAvailabilityChanged(isNetworkAvailable())
+        viewModel.setInternetConnected(isNetworkAvailable(this))
 
         // observe for resultString
-        viewModel.actionResult.observe(this) { result ->
+        viewModel.startActivityEvent.observe(this) { result ->
             if (result.isNullOrEmpty())
                 return@observe
             // The value is reset to empty before handling so a later re-observe (for example after
             // a configuration change) does not replay the same navigation; the empty check above
             // skips that reset value.
-            viewModel.actionResult.value = ""
+            viewModel.startActivityEvent.value = ""
             when (result) {
                 "CLEAR_CACHE" -> {
                     // Clearing the cache is followed by a reload so splash data is fetched fresh
@@ -97,9 +97,9 @@ class SplashActivity : BaseUpdateCheckActivity() {
             }
         }
 
-        viewModel.integerResult.observe(this) { res -> showToastRes(res) }
+        viewModel.errorMessageRes.observe(this) { res -> showToastRes(res) }
 
-        viewModel.stringResult.observe(this) { res -> showToast(res) }
+        viewModel.errorMessage.observe(this) { res -> showToast(res) }
     }
 
     override fun onDestroy() {
@@ -127,6 +127,6 @@ class SplashActivity : BaseUpdateCheckActivity() {
      */
     @Subscribe
     fun onNetworkEvent(networkEvent: NetworkEvent) {
-        viewModel.onNetworkAvailabilityChanged(networkEvent.isAvailable)
+        viewModel.setInternetConnected(networkEvent.isAvailable)
     }
 }

@@ -37,14 +37,13 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun checkForceCache() {
-        loadingState.postValue(true)
-        val url = APIConfig.getForceCacheUrl()
+        loading.postValue(true)
+        val url = APIConfig.cacheUrl()
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onFailure(response: String) {
-                // On failure the cache is cleared and splash data is still loaded, so the user is
-                // routed even without the force-cache answer.
-                actionResult.postValue("CLEAR_CACHE")
-                loadSplashData()
+                // On failure the cache is cleared and the activity reloads the splash data, so the
+                // user is routed even without the force-cache answer.
+                startActivityEvent.postValue("CLEAR_CACHE")
             }
 
             override fun onSuccess(response: String) {
@@ -59,7 +58,7 @@ class SplashViewModel : BaseViewModel() {
                 // When a refresh is needed, only CLEAR_CACHE is posted; the activity clears the
                 // cache and calls reloadSplashData, which continues the flow.
                 if (forceCache.isRefreshNeeded()) {
-                    actionResult.postValue("CLEAR_CACHE")
+                    startActivityEvent.postValue("CLEAR_CACHE")
                 } else {
                     loadSplashData()
                 }
@@ -71,8 +70,8 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun loadSplashData() {
-        loadingState.postValue(true)
-        val url = APIConfig.getSplashDataUrl()
+        loading.postValue(true)
+        val url = APIConfig.curriculaUrl()
         CacheManager.getUrlCache(url, object : CacheHandler {
             override fun onCacheHit(cacheItem: CacheItem) {
                 // Process cached response
@@ -88,8 +87,8 @@ class SplashViewModel : BaseViewModel() {
     private fun getCurriculaRequest(url: String) {
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onFailure(response: String) {
-                loadingState.postValue(false)
-                stringResult.postValue(response)
+                loading.postValue(false)
+                errorMessage.postValue(response)
             }
 
             override fun onSuccess(response: String) {
@@ -102,16 +101,16 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun loadCurricula() {
-        loadingState.postValue(true)
-        val url = APIConfig.getCurriculaUrl()
+        loading.postValue(true)
+        val url = APIConfig.curriculumUrl()
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onFailure(response: String) {
-                loadingState.postValue(false)
-                stringResult.postValue(response)
+                loading.postValue(false)
+                errorMessage.postValue(response)
             }
 
             override fun onSuccess(response: String) {
-                loadingState.postValue(false)
+                loading.postValue(false)
                 try {
                     val content = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                     val curricula = content.parseObject(Curricula::class)
@@ -120,7 +119,7 @@ class SplashViewModel : BaseViewModel() {
                     curricula?.let { 
                         it.applyStageSettingsToLevels()
                         UserDataUtil.saveCurricula(it) 
-                        actionResult.postValue("SELECT_LEVEL")
+                        startActivityEvent.postValue("SELECT_LEVEL")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -135,8 +134,8 @@ class SplashViewModel : BaseViewModel() {
         if (lectureId == 0)
             return
 
-        loadingState.postValue(true)
-        val url = APIConfig.getLectureUrl(lectureId)
+        loading.postValue(true)
+        val url = APIConfig.videoUrl(lectureId)
         CacheManager.getUrlCache(url, object : CacheHandler {
             override fun onCacheHit(cacheItem: CacheItem) {
                 handleLectureDetails(cacheItem.data, id)
@@ -151,12 +150,12 @@ class SplashViewModel : BaseViewModel() {
     fun loadLectureFromUrl(url: String, id: String) {
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onFailure(response: String) {
-                loadingState.postValue(false)
-                stringResult.postValue(response)
+                loading.postValue(false)
+                errorMessage.postValue(response)
             }
 
             override fun onSuccess(response: String) {
-                loadingState.postValue(false)
+                loading.postValue(false)
                 CacheManager.saveUrlResponse(url, response)
                 handleLectureDetails(response, id)
             }
@@ -164,7 +163,7 @@ class SplashViewModel : BaseViewModel() {
     }
     
     private fun finishLoadingAndRoute(response: String) {
-        loadingState.postValue(false)
+        loading.postValue(false)
         routeDeepLink()
     }
 
@@ -177,7 +176,7 @@ class SplashViewModel : BaseViewModel() {
             // Deep links require a logged-in user; otherwise login is shown and the link is
             // dropped.
             if (!UserDataUtil.isAppUserLogged()) {
-                actionResult.postValue("LOGIN")
+                startActivityEvent.postValue("LOGIN")
                 return
             }
 
@@ -236,19 +235,19 @@ class SplashViewModel : BaseViewModel() {
         if (UserDataUtil.isAppUserLogged()) {
             val appUser = UserDataUtil.getAppUser()
             if (appUser.country.id == 0) {
-                actionResult.postValue("SELECT_COUNTRY")
-            } else if (appUser.level.id == 0) {
+                startActivityEvent.postValue("SELECT_COUNTRY")
+            } else if (appUser.level.getId() == 0) {
                 loadCurricula()
             } else {
-                actionResult.postValue("HOME")
+                startActivityEvent.postValue("HOME")
             }
         } else {
-            actionResult.postValue("LOGIN")
+            startActivityEvent.postValue("LOGIN")
         }
     }
 
     fun handleLectureDetails(response: String, id: String) {
-        loadingState.postValue(false)
+        loading.postValue(false)
 
         Log.e("Error", "handleLectureDetailsRequest : $response")
 
@@ -262,9 +261,9 @@ class SplashViewModel : BaseViewModel() {
             // A lecture with its own url and no new-content url uses the old screen; every other
             // case uses the new one.
             if (it.url.isNotEmpty() && it.newContent.url.isEmpty())
-                actionResult.postValue("LECTURE")
+                startActivityEvent.postValue("LECTURE")
             else
-                actionResult.postValue("NEW_LECTURE")
+                startActivityEvent.postValue("NEW_LECTURE")
         }
     }
 
@@ -275,8 +274,8 @@ class SplashViewModel : BaseViewModel() {
             return
         }
 
-        loadingState.postValue(true)
-        val url = APIConfig.getLessonUrl(lessonId)
+        loading.postValue(true)
+        val url = APIConfig.lessonUrl(lessonId)
         CacheManager.getUrlCache(url, object : CacheHandler {
             override fun onCacheHit(cacheItem: CacheItem) {
                 // Process cached response
@@ -292,12 +291,12 @@ class SplashViewModel : BaseViewModel() {
     fun loadLessonFromUrl(url: String) {
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onFailure(response: String) {
-                loadingState.postValue(false)
-                stringResult.postValue(response)
+                loading.postValue(false)
+                errorMessage.postValue(response)
             }
 
             override fun onSuccess(response: String) {
-                loadingState.postValue(false)
+                loading.postValue(false)
                 CacheManager.saveUrlResponse(url, response)
                 handleLessonDetails(response)
             }
@@ -306,7 +305,7 @@ class SplashViewModel : BaseViewModel() {
 
 
     fun handleLessonDetails(response: String) {
-        loadingState.postValue(false)
+        loading.postValue(false)
         val content = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
         val lesson = content.parseObject(Lesson::class)
         lesson?.let {
@@ -316,9 +315,9 @@ class SplashViewModel : BaseViewModel() {
             // A lesson with no images opens the older lesson screen; any images select the new
             // one.
             if (it.images.isEmpty())
-                actionResult.postValue("LESSON")
+                startActivityEvent.postValue("LESSON")
             else
-                actionResult.postValue("NEW_LESSON") // new lesson (images)
+                startActivityEvent.postValue("NEW_LESSON") // new lesson (images)
         }
     }
 
@@ -329,8 +328,8 @@ class SplashViewModel : BaseViewModel() {
             return
         }
 
-        loadingState.postValue(true)
-        val url = APIConfig.getBookUrl(bookId)
+        loading.postValue(true)
+        val url = APIConfig.bookUrl(bookId)
         CacheManager.getUrlCache(url, object : CacheHandler {
             override fun onCacheHit(cacheItem: CacheItem) {
                 // Process cached response
@@ -347,12 +346,12 @@ class SplashViewModel : BaseViewModel() {
     fun loadBookFromUrl(url: String, stage: String) {
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onFailure(response: String) {
-                loadingState.postValue(false)
-                stringResult.postValue(response)
+                loading.postValue(false)
+                errorMessage.postValue(response)
             }
 
             override fun onSuccess(response: String) {
-                loadingState.postValue(false)
+                loading.postValue(false)
                 CacheManager.saveUrlResponse(url, response)
                 handleBookDetails(response, stage)
             }
@@ -366,11 +365,11 @@ class SplashViewModel : BaseViewModel() {
             // A Level is built from the book's ids so the book opens under its own curriculum,
             // class and stage, not the user's saved level.
             val currentLevel = Level()
-            currentLevel.curriculumId = it.curriculumId
-            currentLevel.id = it.classId
-            currentLevel.stageId = it.stageId
-            currentLevel.stageTitle = stage
-            currentLevel.stageName = stage
+            currentLevel.setCurriculumId(it.getCurriculumId())
+            currentLevel.setId(it.getClassId())
+            currentLevel.setStageId(it.getStageId())
+            currentLevel.setStageTitle(stage)
+            currentLevel.setStageName(stage)
 
             // save level data from url
             UserDataUtil.saveLevelFromUrl(currentLevel)
@@ -379,7 +378,7 @@ class SplashViewModel : BaseViewModel() {
             UserDataUtil.saveBook(it)
 
             // open book
-            actionResult.postValue("BOOK")
+            startActivityEvent.postValue("BOOK")
         }
     }
 
@@ -391,8 +390,8 @@ class SplashViewModel : BaseViewModel() {
         handler.removeCallbacks(runnable)
     }
 
-    override fun onNetworkAvailabilityChanged(isAvailable: Boolean) {
-        super.onNetworkAvailabilityChanged(isAvailable)
+    override fun setInternetConnected(isAvailable: Boolean) {
+        super.setInternetConnected(isAvailable)
         if (!isAvailable) {
             // cancel refresh
             cancelRefresh()

@@ -32,8 +32,8 @@ class SelectLevelActivity : BaseActivity() {
         // Cached stages are loaded before the observers are registered; LiveData still delivers
         // the latest value to an observer that subscribes afterwards.
         viewModel.loadCachedStages()
-        viewModel.navigation.observe(this, Observer(this::handleHomeCommand))
-        viewModel.message.observe(this, Observer(this::forwardEvent))
+        viewModel.startActivityEvent.observe(this, Observer(this::handleHomeCommand))
+        viewModel.errorMessage.observe(this, Observer(this::forwardEvent))
     }
 
     /**

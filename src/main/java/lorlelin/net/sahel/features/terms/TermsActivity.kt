@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import lorlelin.net.sahel.R
@@ -43,9 +44,9 @@ class TermsActivity : BaseActivity() {
 
         viewDataBinding.webView.settings.javaScriptEnabled = true
         viewDataBinding.webView.settings.defaultTextEncodingName = "utf-8"
-        // The app cache is turned off, so the page is reloaded each time instead of being served
+        // The cache is turned off, so the page is reloaded each time instead of being served
         // from that cache.
-        viewDataBinding.webView.settings.setAppCacheEnabled(false)
+        viewDataBinding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
 
         viewDataBinding.webView.webViewClient = WebViewClient()
     }

@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
+import com.google.mlkit.vision.barcode.common.Barcode
 import kotlin.math.max
 import kotlin.math.min
 
@@ -11,7 +12,7 @@ import kotlin.math.min
  * Draws the outline of one detected barcode on the overlay. The barcode may be null at
  * construction, but draw requires it.
  */
-class BarcodeGraphic(overlay: GraphicOverlay?, private val barcode: z6.a?) : GraphicOverlay.Graphic(overlay) {
+class BarcodeGraphic(overlay: GraphicOverlay?, private val barcode: Barcode?) : GraphicOverlay.Graphic(overlay) {
 
     companion object {
         private const val MARKER_COLOR = Color.WHITE
@@ -38,7 +39,7 @@ class BarcodeGraphic(overlay: GraphicOverlay?, private val barcode: z6.a?) : Gra
         // Throws IllegalStateException if no barcode was given.
         checkNotNull(barcode) { "Attempting to draw a null barcode." }
 
-        val rect = RectF(barcode.a())
+        val rect = RectF(barcode.boundingBox)
 
         // Map the bounding box to view coordinates, keeping left <= right
         val left = translateX(rect.left)
@@ -50,7 +51,7 @@ class BarcodeGraphic(overlay: GraphicOverlay?, private val barcode: z6.a?) : Gra
         rect.bottom = translateY(rect.bottom)
         canvas.drawRect(rect, rectPaint)
 
-        barcodePaint.measureText(barcode.f())
+        barcodePaint.measureText(barcode.displayValue)
     }
 
 }

@@ -2,11 +2,11 @@ package lorlelin.net.sahel.utils.barcodeScanner;
 
 import java.util.ArrayList;
 
-import barcode.ScannedBarcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 /**
  * All barcodes from one scan arrive together as one list.
  */
 public interface OnScanQRCodeListener {
-    void onBarcodesScanned(ArrayList<ScannedBarcode> barcodes);
+    void onBarcodesScanned(ArrayList<Barcode> barcodes);
 }

@@ -58,7 +58,7 @@ class CountryBottomSheetView : ConstraintLayout {
      * the list shown may be a cached copy.
      */
     fun setData(selectedCountry: Country) {
-        val url = APIConfig.getCurriculaUrl()
+        val url = APIConfig.curriculaUrl()
         CacheManager.getUrlCache(url, object : CacheHandler {
             override fun onCacheHit(cacheItem: CacheItem) {
                 this@CountryBottomSheetView.bindCurricula(cacheItem.data, selectedCountry)

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 
@@ -21,7 +22,7 @@ import lorlelin.net.sahel.databinding.ViewLessonBinding
 import lorlelin.net.sahel.features.lesson.model.Lecture
 import lorlelin.net.sahel.utils.eventBus.ActionEvent
 
-import x.h_2
+import com.bumptech.glide.request.target.Target
 
 /**
  * Shows a book image and places one lecture view over it for each lecture, positioned by
@@ -83,7 +84,7 @@ class LessonView : ConstraintLayout {
             val width = (lecture.point.width * layoutWidth).roundToInt()
             val height = (lecture.point.height.times(layoutHeight)).roundToInt()
             val newLectureView = NewLectureView(context)
-            newLectureView.bindLecture(lecture, selectedLecture)
+            newLectureView.setData(lecture, selectedLecture)
             val layoutParams = RelativeLayout.LayoutParams(width, height)
             layoutParams.leftMargin = x
             layoutParams.topMargin = y
@@ -101,25 +102,25 @@ class LessonView : ConstraintLayout {
     ) {
         // Every path of this load is expected to end in HIDE_LOADING: the failure callback sends
         // it directly, and success sends it in measureAndLayout.
-        EventBus.c().k(ActionEvent("SHOW_LOADING"))
-        Glide.t(context)
+        EventBus.getDefault().post(ActionEvent("SHOW_LOADING"))
+        Glide.with(context)
             .load(lessonImageURL)
-            .g(i.a.c_3)
-            .q0(object : RequestListener<Drawable> {
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: h_2<Drawable>?,
+                    target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    EventBus.c().k(ActionEvent("HIDE_LOADING"))
+                    EventBus.getDefault().post(ActionEvent("HIDE_LOADING"))
                     return false
                 }
 
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
-                    target: h_2<Drawable>?,
+                    target: Target<Drawable>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -136,7 +137,7 @@ class LessonView : ConstraintLayout {
 
     companion object {
         private fun measureAndLayout(lectures: List<Lecture>?, view: LessonView, selectedLecture: Lecture?){
-            EventBus.c().k(ActionEvent("HIDE_LOADING"))
+            EventBus.getDefault().post(ActionEvent("HIDE_LOADING"))
             // A null lecture list still hides the loading indicator, but no overlay views are
             // built.
             if (lectures == null) {

@@ -34,7 +34,7 @@ class NewLectureView : ConstraintLayout {
     fun setThumbnailSize(size: Int, screenWidth: Int) {
 
         val mWidth = if (size > screenWidth) screenWidth else size
-        val mWidth2 = dpToPx(26f,context);
+        val mWidth2 = 26f.dpToPx(context);
         val finalSize = if (mWidth > mWidth2) mWidth2 else mWidth;
 
 
@@ -64,8 +64,8 @@ class NewLectureView : ConstraintLayout {
      * when it matches previousLecture by id.
      */
     fun setData(lecture: Lecture, previousLecture : Lecture?) {
-        val isHasVideos = lecture.hasVideos()
-        val isHasSolutions = lecture.hasSolution()
+        val isHasVideos = lecture.hasVideos
+        val isHasSolutions = lecture.hasSolution
 
         viewBinding.imageViewVideo.visibility = if (isHasVideos) View.VISIBLE else View.GONE
         viewBinding.viewBg.visibility = if (isHasVideos) View.VISIBLE else View.GONE

@@ -45,7 +45,7 @@ class RateBottomSheetView : ConstraintLayout {
         // Logged each time data is bound, which counts as opening the sheet.
         FB.logEvent(context,"click_on_open_rate",FB.EventCategory.CAT_VIDEO)
         // Depends on a lesson already saved in UserDataUtil.
-        viewBinding.textViewLesson.text = UserDataUtil.getLesson().point
+        viewBinding.textViewLesson.text = UserDataUtil.getLesson().name
         viewBinding.textViewTeacher.text = "${mLecture.title} - ${mLectureVideo.teacher.name}"
 
         // The rate title acts as the close control and calls onClose without a rating.

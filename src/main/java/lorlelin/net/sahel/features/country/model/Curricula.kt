@@ -20,10 +20,10 @@ class Curricula(
      */
     fun applyStageSettingsToLevels() {
         for (stage in stages) {
-            for (level in stage.levels) {
-                level.stageId = stage.id
-                level.stageName = stage.name
-                level.stageTitle = stage.titleUrl
+            for (level in stage.classes) {
+                level.setStageId(stage.id)
+                level.setStageName(stage.name)
+                level.setStageTitle(stage.url_title)
             }
         }
     }

@@ -57,7 +57,7 @@ class SelectCountryViewModel : BaseViewModel() {
         loading.value = true
         val params = RequestParams()
         params.put("country_id", selectedCurricula.value!!.country.id)
-        RequestManager.postRequest(APIConfig.submitCountryUrl, params, object : ResponseHandler {
+        RequestManager.makePostRequest(APIConfig.profileCountryUrl(), params, object : ResponseHandler {
             override fun onSuccess(response: String) {
                 loadDefaultCountries()
             }
@@ -70,7 +70,7 @@ class SelectCountryViewModel : BaseViewModel() {
     }
 
     private fun loadDefaultCountries() {
-        val url = APIConfig.defaultCountriesUrl
+        val url = APIConfig.curriculumUrl()
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onSuccess(response: String) {
                 loading.value = false
@@ -84,7 +84,7 @@ class SelectCountryViewModel : BaseViewModel() {
                         UserDataUtil.saveCurricula(this)
                         // Navigates only after the returned curriculum has been prepared and saved
                         // locally.
-                        navigation.value = "SELECT_LEVEL"
+                        startActivityEvent.value = "SELECT_LEVEL"
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -108,7 +108,7 @@ class SelectCountryViewModel : BaseViewModel() {
     }
 
     fun loadCountriesWithCache() {
-        val url = APIConfig.countriesUrl
+        val url = APIConfig.curriculaUrl()
         CacheManager.getUrlCache(url, object : CacheHandler {
             override fun onCacheMiss() {
                 loadCountriesFromUrl(url)

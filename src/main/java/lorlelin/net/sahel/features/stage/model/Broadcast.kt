@@ -56,6 +56,10 @@ data class Broadcast(
         return video
     }
 
+    fun isLive(): Boolean {
+        return is_live
+    }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeString(title)

@@ -1,13 +1,14 @@
 package lorlelin.net.sahel.features.stage.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 import lorlelin.net.sahel.base.BaseViewModel
 import lorlelin.net.sahel.features.stage.model.Level
 import lorlelin.net.sahel.utils.eventBus.LevelEvent
 
 class LevelViewModel(private val level: Level, selectedLevel: Level?) : BaseViewModel() {
 
+    @get:JvmName("getIsLevelSelected")
     val isLevelSelected: MutableLiveData<Boolean>
     val levelName: MutableLiveData<String>
     val levelNameWithStage: MutableLiveData<String>
@@ -20,15 +21,15 @@ class LevelViewModel(private val level: Level, selectedLevel: Level?) : BaseView
         levelName.value = ""
         levelNameWithStage.value = ""
 
-        levelName.value = level.name
-        levelNameWithStage.value = level.fullName
+        levelName.value = level.getName()
+        levelNameWithStage.value = level.getFullName()
         // A level counts as selected only by matching id, so a different Level instance with the
         // same id still shows as selected; a null selection selects nothing.
-        isLevelSelected.value = selectedLevel != null && selectedLevel.id == level.id
+        isLevelSelected.value = selectedLevel != null && selectedLevel.getId() == level.getId()
     }
 
     fun postLevelEvent() {
         // The event carries this row's level to whichever subscriber handles the choice.
-        c.c().k(LevelEvent(level))
+        EventBus.getDefault().post(LevelEvent(level))
     }
 }

@@ -25,26 +25,26 @@ class SelectLevelViewModel : BaseViewModel() {
 
     private fun fetchStages() {
 
-        isLoading.value = true
+        loading.value = true
         val params = RequestParams()
         // Sends the id of the current selection; before any selectLevel call this is the id of a
         // default Level.
-        params.put("class_id", selectedLevel.value!!.id)
+        params.put("class_id", selectedLevel.value!!.getId())
 
-        val url = APIConfig.selectClassUrl()
-        RequestManager.postRequest(url, params, object : ResponseHandler {
-
-            override fun onSuccess(response: String) {
-                isLoading.value = false
-                // The raw response text goes to message, and stages is not updated by this
-                // request.
-                message.value = response
-            }
+        val url = APIConfig.profileClassUrl()
+        RequestManager.makePostRequest(url, params, object : ResponseHandler {
 
             override fun onFailure(response: String) {
-                isLoading.value = false
+                loading.value = false
+                // The error text goes to errorMessage, and stages is not updated by this
+                // request.
+                errorMessage.value = response
+            }
+
+            override fun onSuccess(response: String) {
+                loading.value = false
                 // go back to the home screen
-                navigateTo.value = "HOME"
+                startActivityEvent.value = "HOME"
             }
         })
     }

@@ -1,0 +1,3 @@
+package lorlelin.net.sahel.utils.eventBus
+
+class ActionEvent(val action: String, val data: Any? = null)

@@ -1,0 +1,3 @@
+package lorlelin.net.sahel.utils.eventBus
+
+class ForceUpdateEvent(val isForceUpdateEvent: Boolean)

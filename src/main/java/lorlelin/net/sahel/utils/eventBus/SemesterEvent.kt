@@ -1,0 +1,5 @@
+package lorlelin.net.sahel.utils.eventBus
+
+import lorlelin.net.sahel.features.home.semester.Semester
+
+class SemesterEvent(val semester: Semester)

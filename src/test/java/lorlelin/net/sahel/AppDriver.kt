@@ -1,0 +1,250 @@
+package lorlelin.net.sahel
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import apiserver.ApiServer
+import com.loopj.android.http.AsyncHttpClient
+import lorlelin.net.sahel.network.RequestManager
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.Closeable
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.ThreadPoolExecutor
+
+/**
+ * The host's part of a run, as a phone's screen and touch would be: it starts the stand-in API
+ * server, launches the app's launcher activity in Robolectric, follows each activity the app
+ * starts (handing results back to the caller), and taps, types, goes back or picks menu items by
+ * view id. The start runner and the job tests drive the app through it.
+ */
+class AppDriver : Closeable {
+    val server: ApiServer = ApiServer.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+    private val resumed = HashSet<Activity>()
+    private val stopped = HashSet<Activity>()
+    private val forResult = HashMap<Activity, Pair<Activity, Intent>>()
+    private var toastsSeen = 0
+
+    /** Intents that leave the app (store, share, settings, picker...), newest last. */
+    val external = ArrayList<Intent>()
+
+    init {
+        System.setProperty("sahel.api.url", server.baseUrl())
+    }
+
+    /** The activity on top, the one the user sees. */
+    val activity: Activity
+        get() = controllers.last { !it.get().isFinishing }.get()
+
+    /** Starts the app from its launcher entry, or from a link when one is given. */
+    fun launch(link: Uri? = null): AppDriver {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        if (link != null) {
+            intent.action = Intent.ACTION_VIEW
+            intent.removeCategory(Intent.CATEGORY_LAUNCHER)
+            intent.data = link
+        }
+        open(intent)
+        return settle()
+    }
+
+    /** Lets the app run for [millis] of its time, answering its requests and following it. */
+    fun settle(millis: Long = 2500): AppDriver {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = millis
+        while (left > 0) {
+            looper.idleFor(Duration.ofMillis(50))
+            awaitRequests()
+            follow()
+            left -= 50
+        }
+        return this
+    }
+
+    /** Waits (in real time) until the app's HTTP client has no request under way. */
+    private fun awaitRequests() {
+        val field = RequestManager::class.java.getDeclaredField("asyncHttpClient").apply { isAccessible = true }
+        val pool = (field.get(null) as AsyncHttpClient).threadPool as ThreadPoolExecutor
+        val deadline = System.currentTimeMillis() + 10000
+        while (pool.taskCount > pool.completedTaskCount && System.currentTimeMillis() < deadline) Thread.sleep(5)
+    }
+
+    /** One step of a run: `tap:<id>[@n]`, `type:<id>=<text>` (`_` for a space), `back`, `menu:<id>`, `wait`. */
+    fun step(step: String): AppDriver {
+        val arg = step.substringAfter(':', "")
+        when (step.substringBefore(':')) {
+            "tap" -> tap(arg.substringBefore('@'), arg.substringAfter('@', "0").toInt())
+            "type" -> type(arg.substringBefore('='), arg.substringAfter('=').replace('_', ' '))
+            "back" -> back()
+            "menu" -> menu(arg)
+            "wait" -> settle(5000)
+            else -> throw IllegalArgumentException("unknown step: $step")
+        }
+        return this
+    }
+
+    fun tap(id: String, index: Int = 0): AppDriver {
+        var view = view(id, index)
+        // A touch on a view that takes no clicks goes to the nearest parent that does.
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        return settle()
+    }
+
+    fun type(id: String, text: String): AppDriver {
+        when (val view = view(id)) {
+            is SearchView -> view.setQuery(text, false)
+            is EditText -> view.setText(text)
+            else -> throw IllegalArgumentException("$id takes no text")
+        }
+        return settle()
+    }
+
+    fun back(): AppDriver {
+        val dialog = dialog()
+        if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
+        return settle()
+    }
+
+    fun menu(id: String): AppDriver {
+        shadowOf(activity).clickMenuItem(if (id == "home") android.R.id.home else id(id))
+        return settle()
+    }
+
+    /** The n-th shown view with this id (`android:` ids too), in the open dialog first. */
+    fun view(name: String, index: Int = 0): View {
+        val found = roots().flatMap { views(it) }.filter { it.id == id(name) && it.isShown }
+        check(found.size > index) { "no view $name@$index on ${activity.javaClass.simpleName}\n${screen()}" }
+        return found[index]
+    }
+
+    fun text(name: String, index: Int = 0): String = (view(name, index) as TextView).text.toString()
+
+    /** The latest toast's text, or null when none was shown. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The screen as text: the activity, each shown text with its view id, and new toasts. */
+    fun screen(): String {
+        val lines = arrayListOf("== " + activity.javaClass.simpleName)
+        for (root in roots()) {
+            for (view in views(root)) {
+                if (view is TextView && view.isShown && view.getGlobalVisibleRect(Rect()) && view.text.isNotBlank()) {
+                    val name = if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else "-"
+                    lines.add("  [$name] ${view.text.toString().replace('\n', ' ')}")
+                }
+            }
+        }
+        val toasts = shadowOf(app).shownToasts.size
+        if (toasts > toastsSeen) lines.add("  toast: " + toast())
+        toastsSeen = toasts
+        return lines.joinToString("\n")
+    }
+
+    /** Draws the top activity (and an open dialog over it) to a PNG file. */
+    fun png(file: File) {
+        Thread.sleep(300)
+        settle(100)
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        decor.draw(canvas)
+        dialog()?.window?.decorView?.draw(canvas)
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    override fun close() {
+        for (controller in controllers.reversed()) finish(controller)
+        controllers.clear()
+        stopKoin()
+        server.stop()
+    }
+
+    private fun id(name: String): Int {
+        val (pkg, entry) = if (name.startsWith("android:")) "android" to name.substring(8) else app.packageName to name
+        val id = app.resources.getIdentifier(entry, "id", pkg)
+        check(id != 0) { "no id $name" }
+        return id
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
+
+    private fun views(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+
+    /** Opens the activities the app started and closes the ones it finished, as the system would. */
+    private fun follow() {
+        while (true) {
+            val started = shadowOf(app).nextStartedActivity ?: break
+            val caller = controllers.lastOrNull { !it.get().isFinishing }?.get()
+            val opened = open(started) ?: continue
+            if (caller != null) forResult[opened] = caller to started
+        }
+        for (controller in controllers.toList().reversed()) {
+            val activity = controller.get()
+            if (!activity.isFinishing) continue
+            forResult.remove(activity)?.let { (caller, intent) ->
+                shadowOf(caller).receiveResult(intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+            }
+            finish(controller)
+            controllers.remove(controller)
+        }
+        val top = controllers.lastOrNull { !it.get().isFinishing } ?: return
+        if (top.get() !in resumed) {
+            if (stopped.remove(top.get())) top.restart()
+            top.resume()
+            resumed.add(top.get())
+        }
+    }
+
+    private fun open(intent: Intent): Activity? {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null || info.packageName != app.packageName) {
+            external.add(intent)
+            return null
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            for (controller in controllers) controller.get().finish()
+        }
+        controllers.lastOrNull { it.get() in resumed }?.let {
+            it.pause().stop()
+            resumed.remove(it.get())
+            stopped.add(it.get())
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.name) as Class<out Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
+        resumed.add(controller.get())
+        return controller.get()
+    }
+
+    private fun finish(controller: ActivityController<out Activity>) {
+        val activity = controller.get()
+        if (resumed.remove(activity)) controller.pause()
+        if (!stopped.remove(activity)) controller.stop()
+        controller.destroy()
+    }
+}

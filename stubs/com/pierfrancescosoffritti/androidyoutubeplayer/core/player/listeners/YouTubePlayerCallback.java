@@ -1,0 +1,12 @@
+/*
+ * Stand-in for android-youtube-player 10.x (YouTubePlayerCallback): receives the player once it
+ * is ready.
+ */
+package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
+public interface YouTubePlayerCallback {
+
+    void onYouTubePlayer(YouTubePlayer youTubePlayer);
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Twitter Kit (TwitterException).
+ */
+package com.twitter.sdk.android.core;
+
+public class TwitterException extends RuntimeException {
+
+    public TwitterException(String message) {
+        super(message);
+    }
+}
