@@ -67,6 +67,16 @@ class AppDriver : Closeable {
         return settle()
     }
 
+    /**
+     * Signs in from the launcher with Facebook as the device's account [email]; the stand-in
+     * server's seeded `fahad@example.com` has a country and a class, so the app goes on to Home.
+     */
+    fun signIn(email: String = "fahad@example.com", name: String = "Fahad"): AppDriver {
+        System.setProperty("stub.account.email", email)
+        System.setProperty("stub.account.name", name)
+        return launch().tap("viewBgFaceBook")
+    }
+
     /** Lets the app run for [millis] of its time, answering its requests and following it. */
     fun settle(millis: Long = 2500): AppDriver {
         val looper = shadowOf(Looper.getMainLooper())
@@ -178,6 +188,8 @@ class AppDriver : Closeable {
         controllers.clear()
         stopKoin()
         server.stop()
+        System.clearProperty("stub.account.email")
+        System.clearProperty("stub.account.name")
     }
 
     private fun id(name: String): Int {
