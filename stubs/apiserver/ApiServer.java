@@ -138,6 +138,11 @@ public final class ApiServer {
         data.addProperty("min_version", version);
     }
 
+    /** The cache version that GET cache answers (the data file's cache_version at start). */
+    public synchronized void setCacheVersion(int version) {
+        data.addProperty("cache_version", version);
+    }
+
     private String host() {
         return "http://127.0.0.1:" + port();
     }
@@ -266,6 +271,8 @@ public final class ApiServer {
         out.addProperty("solution_link", str(lesson, "solution_link"));
         out.addProperty("hasVideos", !objs(lec, "videos").isEmpty());
         out.addProperty("hasSolution", !str(lesson, "solution_link").isEmpty());
+        // The lesson's solution PDF holds one page per lecture, in the lesson's order.
+        out.addProperty("lastPage", objs(lesson, "lectures").indexOf(lec));
         String[][] ids = {{"curriculumId", "curriculum_id"}, {"stageId", "stage_id"}, {"classId", "class_id"},
                 {"courseId", "course_id"}, {"chapterId", "chapter_id"}, {"lessonId", "lesson_id"}};
         for (String[] k : ids) out.add(k[0], lec.get(k[1]));
@@ -332,6 +339,8 @@ public final class ApiServer {
         }
         byte[] body = GSON.toJson(absolute(reply.body())).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // One exchange a connection: a request on a kept-alive connection at times went unanswered.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(reply.status(), body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
@@ -659,6 +668,7 @@ public final class ApiServer {
             return;
         }
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+        ex.getResponseHeaders().set("Connection", "close");
         ex.getResponseHeaders().set("Content-Type", ext.equals("pdf") ? "application/pdf"
                 : ext.equals("png") ? "image/png" : "image/jpeg");
         ex.sendResponseHeaders(200, body.length);

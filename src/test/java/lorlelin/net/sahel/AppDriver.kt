@@ -3,6 +3,7 @@ package lorlelin.net.sahel
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -11,10 +12,16 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import apiserver.ApiServer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.loopj.android.http.AsyncHttpClient
 import lorlelin.net.sahel.network.RequestManager
 import org.koin.core.context.stopKoin
@@ -27,7 +34,12 @@ import org.robolectric.shadows.ShadowToast
 import java.io.Closeable
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.AbstractExecutorService
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The host's part of a run, as a phone's screen and touch would be: it starts the stand-in API
@@ -47,8 +59,13 @@ class AppDriver : Closeable {
     /** Intents that leave the app (store, share, settings, picker...), newest last. */
     val external = ArrayList<Intent>()
 
+    /** Glide's disk-cache and source threads, watched so that a step waits for the images it loads. */
+    private val glideExecutors = listOf(GlideExecutor.newDiskCacheBuilder().build(), GlideExecutor.newSourceBuilder().build())
+
     init {
         System.setProperty("sahel.api.url", server.baseUrl())
+        Glide.init(app, GlideBuilder().setDiskCacheExecutor(glideExecutors[0]).setSourceExecutor(glideExecutors[1]))
+        httpPool()
     }
 
     /** The activity on top, the one the user sees. */
@@ -83,6 +100,10 @@ class AppDriver : Closeable {
         var left = millis
         while (left > 0) {
             looper.idleFor(Duration.ofMillis(50))
+            // A drawer slides only as it is drawn, and Robolectric draws no frames: step it with the clock.
+            controllers.lastOrNull { !it.get().isFinishing }?.let { top ->
+                views(top.get().window.decorView).filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().forEach { it.computeScroll() }
+            }
             awaitRequests()
             follow()
             left -= 50
@@ -90,15 +111,42 @@ class AppDriver : Closeable {
         return this
     }
 
-    /** Waits (in real time) until the app's HTTP client has no request under way. */
+    /** Waits (in real time) until the app's HTTP client and Glide have no request under way. */
     private fun awaitRequests() {
-        val field = RequestManager::class.java.getDeclaredField("asyncHttpClient").apply { isAccessible = true }
-        val pool = (field.get(null) as AsyncHttpClient).threadPool as ThreadPoolExecutor
-        val deadline = System.currentTimeMillis() + 10000
-        while (pool.taskCount > pool.completedTaskCount && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        val http = httpPool()
+        val glide = GlideExecutor::class.java.getDeclaredField("delegate").apply { isAccessible = true }
+        val pools = listOf(http.delegate as ThreadPoolExecutor) + glideExecutors.map { glide.get(it) as ThreadPoolExecutor }
+        val deadline = System.currentTimeMillis() + 60000
+        while ((http.pending.get() > 0 || pools.any { it.taskCount > it.completedTaskCount }) && System.currentTimeMillis() < deadline) Thread.sleep(5)
     }
 
-    /** One step of a run: `tap:<id>[@n]`, `type:<id>=<text>` (`_` for a space), `back`, `menu:<id>`, `wait`. */
+    /** The app's HTTP client's threads, counted from the hand-over of each request, which a pool's own counts miss until its thread wakes. */
+    private fun httpPool(): CountingPool {
+        val client = RequestManager::class.java.getDeclaredField("asyncHttpClient").apply { isAccessible = true }.get(null) as AsyncHttpClient
+        return client.threadPool as? CountingPool ?: CountingPool(client.threadPool).also { client.threadPool = it }
+    }
+
+    private class CountingPool(val delegate: ExecutorService) : AbstractExecutorService() {
+        val pending = AtomicInteger()
+
+        override fun execute(command: Runnable) {
+            pending.incrementAndGet()
+            try {
+                delegate.execute { try { command.run() } finally { pending.decrementAndGet() } }
+            } catch (e: RejectedExecutionException) {
+                pending.decrementAndGet()
+                throw e
+            }
+        }
+
+        override fun shutdown() = delegate.shutdown()
+        override fun shutdownNow(): MutableList<Runnable> = delegate.shutdownNow()
+        override fun isShutdown() = delegate.isShutdown
+        override fun isTerminated() = delegate.isTerminated
+        override fun awaitTermination(timeout: Long, unit: TimeUnit) = delegate.awaitTermination(timeout, unit)
+    }
+
+    /** One step of a run: `tap:<id>[@n]`, `type:<id>=<text>` (`_` for a space), `back`, `menu:<id>`, `wait`, `allow`, `deny`, `launch[:<link>]`. */
     fun step(step: String): AppDriver {
         val arg = step.substringAfter(':', "")
         when (step.substringBefore(':')) {
@@ -107,6 +155,9 @@ class AppDriver : Closeable {
             "back" -> back()
             "menu" -> menu(arg)
             "wait" -> settle(5000)
+            "launch" -> launch(arg.takeIf { it.isNotEmpty() }?.let(Uri::parse))
+            "allow" -> permit(true)
+            "deny" -> permit(false)
             else -> throw IllegalArgumentException("unknown step: $step")
         }
         return this
@@ -114,9 +165,11 @@ class AppDriver : Closeable {
 
     fun tap(id: String, index: Int = 0): AppDriver {
         var view = view(id, index)
-        // A touch on a view that takes no clicks goes to the nearest parent that does.
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        // A touch on a view that takes no clicks goes to the nearest parent that does, or to its list.
+        while (!view.isClickable && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (!view.isClickable && list != null) list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+        else view.performClick()
         return settle()
     }
 
@@ -129,6 +182,16 @@ class AppDriver : Closeable {
         return settle()
     }
 
+    /** Answers the system's prompt for the permissions that the top activity asked: allowed or refused. */
+    fun permit(allow: Boolean): AppDriver {
+        val asked = checkNotNull(shadowOf(activity).lastRequestedPermission) { "no permission asked" }
+        val names = asked.requestedPermissions
+        if (allow) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(asked.requestCode, names, IntArray(names.size) { result })
+        return settle()
+    }
+
     fun back(): AppDriver {
         val dialog = dialog()
         if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
@@ -136,7 +199,11 @@ class AppDriver : Closeable {
     }
 
     fun menu(id: String): AppDriver {
-        shadowOf(activity).clickMenuItem(if (id == "home") android.R.id.home else id(id))
+        // `home` is the toolbar's navigation button (up arrow, or the drawer's toggle), tapped.
+        val nav = views(activity.window.decorView).filterIsInstance<Toolbar>()
+            .firstNotNullOfOrNull { bar -> views(bar).firstOrNull { it is ImageButton && it.drawable === bar.navigationIcon } }
+        if (id == "home" && nav != null) nav.performClick()
+        else shadowOf(activity).clickMenuItem(if (id == "home") android.R.id.home else id(id))
         return settle()
     }
 
@@ -187,6 +254,7 @@ class AppDriver : Closeable {
         for (controller in controllers.reversed()) finish(controller)
         controllers.clear()
         stopKoin()
+        Glide.tearDown()
         server.stop()
         System.clearProperty("stub.account.email")
         System.clearProperty("stub.account.name")
@@ -208,8 +276,10 @@ class AppDriver : Closeable {
 
     /** Opens the activities the app started and closes the ones it finished, as the system would. */
     private fun follow() {
-        while (true) {
-            val started = shadowOf(app).nextStartedActivity ?: break
+        // Robolectric hands the newest start first; they are opened in the order the app made them.
+        val starts = ArrayList<Intent>()
+        while (true) starts.add(0, shadowOf(app).nextStartedActivity ?: break)
+        for (started in starts) {
             val caller = controllers.lastOrNull { !it.get().isFinishing }?.get()
             val opened = open(started) ?: continue
             if (caller != null) forResult[opened] = caller to started

@@ -256,6 +256,11 @@ object RequestManager {
         RequestManager.makePatchRequest(url, RequestParams(), responseHandler)
     }
 
+    /** Downloads a file (a lecture's solution PDF) into the handler's file, on the shared client. */
+    fun downloadFile(url: String, responseHandler: DownloadFileResponseHandler) {
+        asyncHttpClient.get(url, responseHandler)
+    }
+
     fun makePostRequest(url: String, params: RequestParams, responseHandler: ResponseHandler) {
         RequestManager.applyHeaders()
         Log.e(TAG, "url : $url")

@@ -83,12 +83,13 @@ object UserDataUtil {
         return Hawk.get(CURRICULA, Curricula()) as Curricula
     }
 
+    // Kept as a list: a map read back from Hawk is a plain HashMap, which loses the order they were kept in.
     private fun saveFavorites(favorites: HashMap<Int, Lecture>) {
-        Hawk.put(FAVORITE, favorites)
+        Hawk.put(FAVORITE, ArrayList(favorites.values))
     }
 
     fun getFavoriteLectures(): HashMap<Int, Lecture> {
-        return Hawk.get(FAVORITE, HashMap<Int, Lecture>()) as HashMap<Int, Lecture>
+        return LinkedHashMap((Hawk.get(FAVORITE, ArrayList<Lecture>()) as ArrayList<Lecture>).associateBy { it.id })
     }
 
     private fun saveRatedLectures(lectures: ArrayList<Int>) {

@@ -2,14 +2,20 @@ package lorlelin.net.sahel.network
 
 import com.google.gson.Gson
 import lorlelin.net.sahel.network.model.AppResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppResponseTest {
     data class Item(val id: Int = 0, val name: String = "")
+
+    /** The app started Koin for this test; the next test's app starts it again. */
+    @After
+    fun tearDown() = stopKoin()
 
     private fun parse(json: String) = Gson().fromJson(json, AppResponse::class.java)
 

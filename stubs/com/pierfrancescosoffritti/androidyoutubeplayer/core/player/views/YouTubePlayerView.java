@@ -2,8 +2,10 @@
  * Stand-in for android-youtube-player 10.x (YouTubePlayerView). There is no web player here: a
  * plain player loads a video id, reports ready, counts the current second once a second on the
  * main looper while playing, and obeys seek, pause and play (a tap on the view toggles them). It
- * shows the video id, the state and the second, and the app's custom action buttons. It pauses
- * when its lifecycle stops, and initializes itself once attached unless the app has done so.
+ * shows the video id, the state and the second (android.R.id.text1), the app's custom action
+ * buttons (android.R.id.icon1 and icon2) and a full-screen
+ * button (id android.R.id.toggle) that enters or leaves full screen. It pauses when its lifecycle
+ * stops, and initializes itself once attached unless the app has done so.
  */
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
@@ -58,6 +60,7 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
         statusView = new TextView(context);
+        statusView.setId(android.R.id.text1);
         statusView.setTextColor(Color.WHITE);
         statusView.setGravity(Gravity.CENTER);
         statusView.setOnClickListener(v -> {
@@ -67,6 +70,8 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
         LinearLayout actions = new LinearLayout(context);
         action1View = new ImageView(context);
         action2View = new ImageView(context);
+        action1View.setId(android.R.id.icon1);
+        action2View.setId(android.R.id.icon2);
         for (ImageView action : new ImageView[]{action1View, action2View}) {
             action.setVisibility(GONE);
             action.setPadding(24, 24, 24, 24);
@@ -74,6 +79,17 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
         }
         addView(actions, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        TextView fullScreenView = new TextView(context);
+        fullScreenView.setId(android.R.id.toggle);
+        fullScreenView.setText("[ ]");
+        fullScreenView.setTextColor(Color.WHITE);
+        fullScreenView.setPadding(24, 24, 24, 24);
+        fullScreenView.setOnClickListener(v -> {
+            if (fullScreen) exitFullScreen();
+            else enterFullScreen();
+        });
+        addView(fullScreenView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.END));
     }
 
     /** Creates the player; it turns ready on the next pass of the main looper. */

@@ -420,7 +420,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadCurriculum() {
         // Same cache-first order as loadBooks, using the curriculum cache.
         loading.value = true
-        val url = APIConfig.curriculumUrl()
+        val url = APIConfig.curriculumForUserUrl()
         CacheManager.getUrlCache(url, object : CacheHandler {
             override fun onCacheHit(cacheItem: CacheItem) {
                 //Cached

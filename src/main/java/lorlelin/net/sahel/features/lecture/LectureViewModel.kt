@@ -265,7 +265,7 @@ class LectureViewModel : BaseViewModel() {
     }
 
     fun toggleOtherVideoDialog() {
-        isShowOtherVideo = !isShowOtherVideo
+        isShowOtherVideo = !showOtherVideoDialog.value!!
         // The dialog only opens when there is more than one video, even if isShowOtherVideo is
         // true.
         showOtherVideoDialog.value = lectureVideos.value!!.size > 1 && isShowOtherVideo

@@ -190,7 +190,7 @@ class NewLectureViewModel : BaseViewModel() {
   }
 
   fun toggleOtherVideoDialog() {
-    isShowOtherVideo = !isShowOtherVideo
+    isShowOtherVideo = !showOtherVideoDialog.value!!
     // The dialog can only be shown when there is more than one video to pick from.
     showOtherVideoDialog.value = lectureVideos.value!!.size > 1 && isShowOtherVideo
   }

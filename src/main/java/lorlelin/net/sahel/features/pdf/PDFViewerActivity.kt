@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import com.loopj.android.http.AsyncHttpClient
 import java.io.File
 import org.koin.android.ext.android.inject
 import lorlelin.net.sahel.R
@@ -53,7 +52,7 @@ class PDFViewerActivity : BaseActivity() {
                 showToast(response)
             }
         }
-        AsyncHttpClient().get(url, handler)
+        RequestManager.downloadFile(url, handler)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

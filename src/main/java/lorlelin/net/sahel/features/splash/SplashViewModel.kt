@@ -132,7 +132,7 @@ class SplashViewModel : BaseViewModel() {
         // handle if it's lecture url
         val lectureId = id.toIntOrNull() ?: 0
         if (lectureId == 0)
-            return
+            return routeUser()
 
         loading.postValue(true)
         val url = APIConfig.videoUrl(lectureId)
