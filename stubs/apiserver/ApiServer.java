@@ -105,15 +105,10 @@ public final class ApiServer {
     /** Starts the server on the given port (0: a free one) with the data file of the working directory. */
     public static ApiServer start(int port) {
         try {
-            return new ApiServer(port, Paths.get(System.getProperty("apiserver.data", "stubs/apiserver/data.json")));
+            return new ApiServer(port, Paths.get("stubs/apiserver/data.json"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    public static void main(String[] args) {
-        ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("API server: " + server.baseUrl());
     }
 
     public int port() {
@@ -204,10 +199,8 @@ public final class ApiServer {
     }
 
     private JsonObject broadcast(JsonObject b) {
-        JsonObject out = pick(b, "id", "title", "video", "image", "is_live", "button_title", "start_at", "end_at",
-                "stop_at", "class_id", "stage_id", "curriculum_id", "text", "views");
-        out.addProperty("status", b.get("is_live").getAsBoolean() ? 1 : 0);
-        return out;
+        return pick(b, "id", "title", "video", "image", "is_live", "button_title", "start_at", "end_at",
+                "stop_at", "class_id", "stage_id", "curriculum_id", "views");
     }
 
     private JsonObject book(JsonObject b, boolean withChapters) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Analytics (play-services-analytics, GoogleAnalytics), a remote service:
- * makes trackers that keep their hits in memory.
+ * makes trackers that drop their hits.
  */
 package com.google.android.gms.analytics;
 
@@ -15,6 +15,6 @@ public final class GoogleAnalytics {
     }
 
     public Tracker newTracker(String trackingId) {
-        return new Tracker(trackingId);
+        return new Tracker();
     }
 }

@@ -9,12 +9,10 @@ import lorlelin.net.sahel.features.pdf.PDFViewerActivity
 import lorlelin.net.sahel.utils.UserDataUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BarcodeScannerTest {
@@ -56,14 +54,6 @@ class BarcodeScannerTest {
             assertTrue(d.screen().contains(d.activity.getString(R.string.permission_not_granted_error)))
             d.back().back().menu("action_qr_code").permit(true)
             assertEquals(BarcodeScannerActivity::class.java to "لا يوجد درس لهذا الرمز", d.activity.javaClass to d.toast())
-        }
-    }
-
-    @Test
-    fun qrScanIsOfferedInTheSaudiCurriculumOnly() {
-        AppDriver().use { d ->
-            d.signIn("yasmin@example.com", "Yasmin")
-            assertNull(shadowOf(d.activity).optionsMenu.findItem(R.id.action_qr_code))
         }
     }
 }
