@@ -2,19 +2,26 @@ package lorlelin.net.sahel
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -30,10 +37,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 import java.io.Closeable
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 import java.util.concurrent.AbstractExecutorService
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.RejectedExecutionException
@@ -59,6 +68,9 @@ class AppDriver : Closeable {
     /** Intents that leave the app (store, share, settings, picker...), newest last. */
     val external = ArrayList<Intent>()
 
+    /** The last intent that left the app, with the activity that sent it. */
+    private var lastExternal: Pair<Activity, Intent>? = null
+
     /** Glide's disk-cache and source threads, watched so that a step waits for the images it loads. */
     private val glideExecutors = listOf(GlideExecutor.newDiskCacheBuilder().build(), GlideExecutor.newSourceBuilder().build())
 
@@ -71,6 +83,15 @@ class AppDriver : Closeable {
     /** The activity on top, the one the user sees. */
     val activity: Activity
         get() = controllers.last { !it.get().isFinishing }.get()
+
+    /** True when no activity of the app is left open. */
+    val closed: Boolean
+        get() = controllers.all { it.get().isFinishing }
+
+    /** Installs these apps on the device, as a user would before starting the app. */
+    fun install(vararg packages: String) {
+        for (name in packages) shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().apply { packageName = name } })
+    }
 
     /** Starts the app from its launcher entry, or from a link when one is given. */
     fun launch(link: Uri? = null): AppDriver {
@@ -146,7 +167,10 @@ class AppDriver : Closeable {
         override fun awaitTermination(timeout: Long, unit: TimeUnit) = delegate.awaitTermination(timeout, unit)
     }
 
-    /** One step of a run: `tap:<id>[@n]`, `type:<id>=<text>` (`_` for a space), `back`, `menu:<id>`, `wait`, `allow`, `deny`, `launch[:<link>]`. */
+    /**
+     * One step of a run: `tap:<id>[@n]`, `type:<id>=<text>` (`_` for a space), `back`, `menu:<id>`, `wait`,
+     * `allow`, `deny`, `launch[:<link>]`, `pick:<file>`, `offline`, `online`.
+     */
     fun step(step: String): AppDriver {
         val arg = step.substringAfter(':', "")
         when (step.substringBefore(':')) {
@@ -158,6 +182,9 @@ class AppDriver : Closeable {
             "launch" -> launch(arg.takeIf { it.isNotEmpty() }?.let(Uri::parse))
             "allow" -> permit(true)
             "deny" -> permit(false)
+            "pick" -> pick(File(arg))
+            "offline" -> network(false)
+            "online" -> network(true)
             else -> throw IllegalArgumentException("unknown step: $step")
         }
         return this
@@ -173,10 +200,13 @@ class AppDriver : Closeable {
         return settle()
     }
 
+    /** Types into a text field, or sets a rating bar (`4`) or a date picker (`2013-03-05`) as a finger would. */
     fun type(id: String, text: String): AppDriver {
         when (val view = view(id)) {
             is SearchView -> view.setQuery(text, false)
             is EditText -> view.setText(text)
+            is RatingBar -> view.rating = text.toFloat()
+            is DatePicker -> LocalDate.parse(text).let { view.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
             else -> throw IllegalArgumentException("$id takes no text")
         }
         return settle()
@@ -192,10 +222,27 @@ class AppDriver : Closeable {
         return settle()
     }
 
+    /** Hands this file back, as the system's picker does, to the activity that last asked for one. */
+    fun pick(file: File): AppDriver {
+        val (caller, asked) = checkNotNull(lastExternal) { "no picker asked" }
+        shadowOf(caller).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return settle()
+    }
+
+    /** Reports the device's network lost or back to the callbacks that the app registered, as the system does. */
+    fun network(available: Boolean): AppDriver {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.setDefaultNetworkActive(available)
+        val network = ShadowNetwork.newInstance(1)
+        connectivity.networkCallbacks.toList().forEach { if (available) it.onAvailable(network) else it.onLost(network) }
+        return settle()
+    }
+
+    /** Presses back and lets a second pass: two in a row are two quick presses, `back wait back` two slow ones. */
     fun back(): AppDriver {
         val dialog = dialog()
         if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
-        return settle()
+        return settle(1000)
     }
 
     fun menu(id: String): AppDriver {
@@ -267,7 +314,10 @@ class AppDriver : Closeable {
         return id
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog shown over the top activity, if any; one that another activity opened stays with it. */
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && owner(it.context) === activity }
+
+    private fun owner(context: Context): Context = if (context is ContextWrapper && context !is Activity) owner(context.baseContext) else context
 
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
 
@@ -281,7 +331,11 @@ class AppDriver : Closeable {
         while (true) starts.add(0, shadowOf(app).nextStartedActivity ?: break)
         for (started in starts) {
             val caller = controllers.lastOrNull { !it.get().isFinishing }?.get()
-            val opened = open(started) ?: continue
+            val opened = open(started)
+            if (opened == null) {
+                if (caller != null) lastExternal = caller to started
+                continue
+            }
             if (caller != null) forResult[opened] = caller to started
         }
         for (controller in controllers.toList().reversed()) {

@@ -1,7 +1,5 @@
 package lorlelin.net.sahel.base
 
-import android.content.Context
-import android.net.ConnectivityManager
 import lorlelin.net.sahel.AppDriver
 import lorlelin.net.sahel.R
 import lorlelin.net.sahel.features.home.HomeActivity
@@ -14,9 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -53,24 +48,15 @@ class BaseActivityTest {
 
     @Test
     fun networkLossAndReturnReachTheWatchingScreens() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = ShadowNetwork.newInstance(1)
-        fun report(available: Boolean) = shadowOf(connectivity).networkCallbacks.toList()
-            .forEach { if (available) it.onAvailable(network) else it.onLost(network) }
         val noInternet = "لا يوجد اتصال بالإنترنت"
         AppDriver().use { d ->
             // Splash waits for the network before its first check.
-            shadowOf(connectivity).setDefaultNetworkActive(false)
-            assertEquals(SplashActivity::class.java, d.launch().activity.javaClass)
-            shadowOf(connectivity).setDefaultNetworkActive(true)
-            report(true)
-            assertEquals(LoginActivity::class.java, d.settle().activity.javaClass)
+            assertEquals(SplashActivity::class.java, d.network(false).launch().activity.javaClass)
+            assertEquals(LoginActivity::class.java, d.step("online").activity.javaClass)
             System.setProperty("stub.account.email", "fahad@example.com")
             assertEquals(HomeActivity::class.java, d.tap("viewBgFaceBook").activity.javaClass)
-            report(false)
-            assertTrue(d.settle().screen().contains(noInternet))
-            report(true)
-            assertFalse(d.settle().screen().contains(noInternet))
+            assertTrue(d.step("offline").screen().contains(noInternet))
+            assertFalse(d.step("online").screen().contains(noInternet))
         }
     }
 }

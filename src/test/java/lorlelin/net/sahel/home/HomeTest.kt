@@ -1,7 +1,5 @@
 package lorlelin.net.sahel.home
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -9,7 +7,6 @@ import lorlelin.net.sahel.AppDriver
 import lorlelin.net.sahel.R
 import lorlelin.net.sahel.features.broadcast.BroadcastActivity
 import lorlelin.net.sahel.features.favorite.FavoriteActivity
-import lorlelin.net.sahel.features.home.HomeActivity
 import lorlelin.net.sahel.features.intro.LoginActivity
 import lorlelin.net.sahel.features.profile.ProfileActivity
 import lorlelin.net.sahel.features.search.SearchActivity
@@ -23,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
@@ -89,9 +85,7 @@ class HomeTest {
             assertEquals(401, request.responseCode)
 
             // A learner of the Egyptian curriculum gets no QR scan.
-            val gms = "com.google.android.gms"
-            shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(
-                PackageInfo().apply { packageName = gms; applicationInfo = ApplicationInfo().apply { packageName = gms } })
+            d.install("com.google.android.gms")
             System.setProperty("stub.account.email", "yasmin@example.com")
             d.launch().tap("viewBgGoogle")
             val menu = shadowOf(d.activity).optionsMenu
@@ -108,15 +102,11 @@ class HomeTest {
             d.menu("action_search")
             assertEquals(SearchActivity::class.java, d.activity.javaClass)
 
-            d.back()
-            val home = d.activity as HomeActivity
-            d.back()
+            d.back().back().step("wait")
             assertEquals("اضغط مرة أخرى .. إذا كنت حقاً تريد الخروج من التطبيق!", d.toast())
-            // The driver's back lets 2.5 s pass: that press is forgotten, and two quick ones leave.
-            home.onBackPressed()
-            assertFalse(home.isFinishing)
-            home.onBackPressed()
-            assertTrue(home.isFinishing)
+            // That press is forgotten after a while; two in a row leave.
+            assertFalse(d.back().closed)
+            assertTrue(d.back().closed)
         }
     }
 }

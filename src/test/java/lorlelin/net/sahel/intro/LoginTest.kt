@@ -1,7 +1,5 @@
 package lorlelin.net.sahel.intro
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.view.View
 import lorlelin.net.sahel.AppDriver
 import lorlelin.net.sahel.R
@@ -16,16 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-
-    private fun install(vararg packages: String) {
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        for (name in packages) pm.installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().apply { packageName = name } })
-    }
 
     private fun shown(d: AppDriver, id: Int) = d.activity.findViewById<View>(id)!!.isShown
 
@@ -46,8 +37,8 @@ class LoginTest {
 
     @Test
     fun googleUserWithClassGoesHome() {
-        install("com.google.android.gms")
         AppDriver().use { d ->
+            d.install("com.google.android.gms")
             System.setProperty("stub.account.email", "reem@example.com")
             d.launch().tap("viewBgGoogle")
             assertEquals(HomeActivity::class.java, d.activity.javaClass)
@@ -57,8 +48,8 @@ class LoginTest {
 
     @Test
     fun huaweiUserWithCountryOnlyChoosesClassOfThatCountry() {
-        install("com.huawei.hwid")
         AppDriver().use { d ->
+            d.install("com.huawei.hwid")
             System.setProperty("stub.account.email", "sara@example.com")
             d.launch().tap("viewBgHuawei")
             assertEquals(SelectLevelActivity::class.java, d.activity.javaClass)

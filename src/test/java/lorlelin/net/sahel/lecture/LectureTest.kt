@@ -3,7 +3,6 @@ package lorlelin.net.sahel.lecture
 import android.content.Intent
 import android.os.Looper
 import android.widget.ImageView
-import android.widget.RatingBar
 import com.google.gson.JsonParser
 import lorlelin.net.sahel.AppDriver
 import lorlelin.net.sahel.R
@@ -76,8 +75,7 @@ class LectureTest {
             assertTrue(player(d).startsWith("ls0001-tch2 PLAYING"))
             assertEquals(listOf(58, 95), views(d))
             d.tap("textViewRate")
-            (d.view("ratingBar") as RatingBar).rating = 4f
-            d.tap("buttonNext")
+            d.type("ratingBar", "4").tap("buttonNext")
             assertEquals("3.50", d.text("textViewRating"))
             assertEquals("2 تقييم", d.text("textViewRatingCount"))
             val dialogs = ShadowDialog.getShownDialogs().size
@@ -133,7 +131,7 @@ class LectureTest {
             assertEquals(2, texts(d, "textViewComment").size)
             // the server already holds this user's rating of the video
             d.tap("textViewRate")
-            (d.view("ratingBar") as RatingBar).rating = 2f
+            d.type("ratingBar", "2")
             d.tap("buttonNext")
             assertEquals("لقد قمت بتقييم هذا الفيديو من قبل", d.toast())
         }

@@ -2,7 +2,6 @@ package lorlelin.net.sahel.newLecture
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RatingBar
 import lorlelin.net.sahel.AppDriver
 import lorlelin.net.sahel.R
 import lorlelin.net.sahel.features.newLecture.NewLectureActivity
@@ -37,7 +36,7 @@ class NewLectureTest {
             d.tap("textViewYourComment").type("editTextComment", "واضح").tap("textViewSendComment")
             assertEquals("واضح", d.text("textViewComment"))
             d.tap("textViewRate")
-            (d.view("ratingBar") as RatingBar).rating = 5f
+            d.type("ratingBar", "5")
             d.tap("buttonNext")
             assertEquals("5.00", d.text("textViewRating"))
             assertEquals("1 تقييم", d.text("textViewRatingCount"))

@@ -1,10 +1,6 @@
 package lorlelin.net.sahel.profile
 
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
-import android.widget.DatePicker
 import lorlelin.net.sahel.AppDriver
 import lorlelin.net.sahel.features.home.HomeActivity
 import lorlelin.net.sahel.features.profile.ProfileActivity
@@ -14,8 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.LocalDate
 
@@ -24,11 +18,7 @@ class ProfileTest {
 
     private fun openProfile(d: AppDriver) = d.signIn().menu("home").tap("textViewNavText", 1)
 
-    private fun pickDate(d: AppDriver, year: Int, month: Int, day: Int) {
-        d.tap("editTextDate")
-        (d.view("datePicker") as DatePicker).updateDate(year, month, day)
-        d.tap("android:button1")
-    }
+    private fun pickDate(d: AppDriver, date: String) = d.tap("editTextDate").type("datePicker", date).tap("android:button1")
 
     @Test
     fun learnerEditsProfileAndMovesToAnotherCountry() {
@@ -42,14 +32,12 @@ class ProfileTest {
             assertEquals("السعودية", d.text("editTextCountry"))
 
             d.tap("editTextGender").tap("android:text1", 1)
-            pickDate(d, 2013, 2, 5)
+            pickDate(d, "2013-03-05")
             // The picture comes back from the system picker the app asked.
             d.tap("textViewEditImage")
             val picker = d.external.last()
             assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
-            val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.png")
-            photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            shadowOf(d.activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            d.pick(File("stubs/apiserver/files/avatar.png"))
 
             d.tap("editTextCountry").tap("textViewLogin", 1)
             assertEquals("مصر", d.text("editTextCountry"))
@@ -69,7 +57,7 @@ class ProfileTest {
         AppDriver().use { d ->
             openProfile(d)
             // No day after today can be picked.
-            pickDate(d, LocalDate.now().year + 1, 0, 1)
+            pickDate(d, LocalDate.now().plusYears(1).toString())
             assertTrue(!LocalDate.parse(d.text("editTextDate")).isAfter(LocalDate.now()))
             d.type("editTextEmail", "not-an-email").tap("buttonNext")
             assertEquals("البريد الإلكتروني غير صالح", d.toast())

@@ -1,8 +1,6 @@
 package lorlelin.net.sahel.splash
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.net.Uri
 import lorlelin.net.sahel.AppDriver
 import lorlelin.net.sahel.cache.CacheManager
@@ -23,16 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 
     @Test
     fun startRoutesByProfileAndDropsTheCacheOnANewVersion() {
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        pm.installPackage(PackageInfo().apply { packageName = "com.huawei.hwid"; applicationInfo = ApplicationInfo() })
         AppDriver().use { d ->
+            d.install("com.huawei.hwid")
             assertEquals(LoginActivity::class.java, d.launch().activity.javaClass)
             // The seeded sara@example.com has a country and no class.
             System.setProperty("stub.account.email", "sara@example.com")
