@@ -1,12 +1,19 @@
 package lorlelin.net.sahel.network
 
+import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.FileAsyncHttpResponseHandler
+import com.loopj.android.http.RequestHandle
 import com.loopj.android.http.RequestParams
+import com.loopj.android.http.ResponseHandlerInterface
 import com.loopj.android.http.TextHttpResponseHandler
 import cz.msebera.android.httpclient.Header
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient
+import cz.msebera.android.httpclient.protocol.BasicHttpContext
+import cz.msebera.android.httpclient.protocol.HttpContext
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
@@ -171,7 +178,13 @@ object RequestManager {
      * a minute to fail.
      */
     fun init() {
-        asyncHttpClient = AsyncHttpClient()
+        asyncHttpClient = object : AsyncHttpClient() {
+            // The library hands every request the client's one HttpContext, where requests that
+            // run together overwrite each other's connection, and one of them then fails with
+            // "Connection has been shut down": each request gets its own context over the shared one.
+            override fun sendRequest(client: DefaultHttpClient, httpContext: HttpContext, uriRequest: HttpUriRequest, contentType: String?, responseHandler: ResponseHandlerInterface, context: Context?): RequestHandle =
+                super.sendRequest(client, BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context)
+        }
         asyncHttpClient.responseTimeout = 30000
         asyncHttpClient.setTimeout(30000)
         asyncHttpClient.setMaxRetriesAndTimeout(1, 30000)
