@@ -30,12 +30,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.loopj.android.http.AsyncHttpClient
-import lorlelin.net.sahel.network.RequestManager
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
@@ -45,8 +46,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.util.concurrent.AbstractExecutorService
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.RejectedExecutionException
-import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -71,13 +71,13 @@ class AppDriver : Closeable {
     /** The last intent that left the app, with the activity that sent it. */
     private var lastExternal: Pair<Activity, Intent>? = null
 
-    /** Glide's disk-cache and source threads, watched so that a step waits for the images it loads. */
-    private val glideExecutors = listOf(GlideExecutor.newDiskCacheBuilder().build(), GlideExecutor.newSourceBuilder().build())
-
     init {
         System.setProperty("sahel.api.url", server.baseUrl())
-        Glide.init(app, GlideBuilder().setDiskCacheExecutor(glideExecutors[0]).setSourceExecutor(glideExecutors[1]))
-        httpPool()
+        // Glide's disk-cache and source threads, counted so that a step waits for the images it loads.
+        val glide = listOf(GlideExecutor.newDiskCacheBuilder().build(), GlideExecutor.newSourceBuilder().build())
+        val delegate = GlideExecutor::class.java.getDeclaredField("delegate").apply { isAccessible = true }
+        glide.forEach { delegate.set(it, CountingPool(delegate.get(it) as ExecutorService)) }
+        Glide.init(app, GlideBuilder().setDiskCacheExecutor(glide[0]).setSourceExecutor(glide[1]))
     }
 
     /** The activity on top, the one the user sees. */
@@ -132,39 +132,10 @@ class AppDriver : Closeable {
         return this
     }
 
-    /** Waits (in real time) until the app's HTTP client and Glide have no request under way. */
+    /** Waits (in real time) until no request or image load that the app handed to a thread is under way. */
     private fun awaitRequests() {
-        val http = httpPool()
-        val glide = GlideExecutor::class.java.getDeclaredField("delegate").apply { isAccessible = true }
-        val pools = listOf(http.delegate as ThreadPoolExecutor) + glideExecutors.map { glide.get(it) as ThreadPoolExecutor }
         val deadline = System.currentTimeMillis() + 60000
-        while ((http.pending.get() > 0 || pools.any { it.taskCount > it.completedTaskCount }) && System.currentTimeMillis() < deadline) Thread.sleep(5)
-    }
-
-    /** The app's HTTP client's threads, counted from the hand-over of each request, which a pool's own counts miss until its thread wakes. */
-    private fun httpPool(): CountingPool {
-        val client = RequestManager::class.java.getDeclaredField("asyncHttpClient").apply { isAccessible = true }.get(null) as AsyncHttpClient
-        return client.threadPool as? CountingPool ?: CountingPool(client.threadPool).also { client.threadPool = it }
-    }
-
-    private class CountingPool(val delegate: ExecutorService) : AbstractExecutorService() {
-        val pending = AtomicInteger()
-
-        override fun execute(command: Runnable) {
-            pending.incrementAndGet()
-            try {
-                delegate.execute { try { command.run() } finally { pending.decrementAndGet() } }
-            } catch (e: RejectedExecutionException) {
-                pending.decrementAndGet()
-                throw e
-            }
-        }
-
-        override fun shutdown() = delegate.shutdown()
-        override fun shutdownNow(): MutableList<Runnable> = delegate.shutdownNow()
-        override fun isShutdown() = delegate.isShutdown
-        override fun isTerminated() = delegate.isTerminated
-        override fun awaitTermination(timeout: Long, unit: TimeUnit) = delegate.awaitTermination(timeout, unit)
+        while (CountingPool.pending.get() > 0 && System.currentTimeMillis() < deadline) Thread.sleep(5)
     }
 
     /**
@@ -383,4 +354,45 @@ class AppDriver : Closeable {
         if (!stopped.remove(activity)) controller.stop()
         controller.destroy()
     }
+}
+
+/**
+ * Gives each HTTP client that the app makes a pool counted from its start. RequestManager.init()
+ * makes a new client and sends on it at once, and a pool's own counts miss a request while its new
+ * thread has not yet taken its worker's lock: a step then ended before the answer came.
+ */
+@Implements(AsyncHttpClient::class)
+class ShadowAsyncHttpClient {
+    @Implementation
+    fun getDefaultThreadPool(): ExecutorService = CountingPool(Executors.newCachedThreadPool())
+}
+
+/** A pool that counts each task from its hand-over to its end or its drop, in all pools together. */
+private class CountingPool(val delegate: ExecutorService) : AbstractExecutorService() {
+    companion object {
+        val pending = AtomicInteger()
+    }
+
+    /** A task as handed on, in the order of the task it wraps (Glide's queue is by priority). */
+    private class Counted(val command: Runnable) : Runnable, Comparable<Counted> {
+        override fun run() = try { command.run() } finally { pending.decrementAndGet() }
+        @Suppress("UNCHECKED_CAST")
+        override fun compareTo(other: Counted) = (command as Comparable<Runnable>).compareTo(other.command)
+    }
+
+    override fun execute(command: Runnable) {
+        pending.incrementAndGet()
+        try {
+            delegate.execute(Counted(command))
+        } catch (e: Throwable) {
+            pending.decrementAndGet()
+            throw e
+        }
+    }
+
+    override fun shutdown() = delegate.shutdown()
+    override fun shutdownNow(): MutableList<Runnable> = delegate.shutdownNow().also { pending.addAndGet(-it.size) }
+    override fun isShutdown() = delegate.isShutdown
+    override fun isTerminated() = delegate.isTerminated
+    override fun awaitTermination(timeout: Long, unit: TimeUnit) = delegate.awaitTermination(timeout, unit)
 }
