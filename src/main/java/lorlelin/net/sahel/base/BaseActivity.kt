@@ -350,13 +350,14 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Subclasses are notified through onPermissionsGranted whatever the map holds, including
-     * denials and a null map.
+     * Subclasses are notified through onPermissionsGranted only when every requested permission
+     * was granted.
      */
     private val requestPermissionCallback: ActivityResultCallback<Map<String, Boolean>?> =
         ActivityResultCallback { onPermissionsResult(this, it) }
 
     private fun onPermissionsResult(activity: BaseActivity, permissions: Map<String, Boolean>?) {
-        activity.onPermissionsGranted()
+        if (!permissions.isNullOrEmpty() && permissions.values.all { it })
+            activity.onPermissionsGranted()
     }
 }

@@ -226,7 +226,7 @@ object RequestManager {
                 Log.e(TAG, "response : " + responseString)
                 RequestManager.handleResponseBody(responseString ?: "", responseHandler)
             }
-        }).tag
+        }).setTag(url)
     }
 
     fun getRequest(url: String, responseHandler: ResponseHandler) {

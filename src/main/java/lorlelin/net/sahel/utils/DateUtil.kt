@@ -13,7 +13,8 @@ object DateUtil {
     private const val CREATED_AT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
 
     /**
-     * Input is read in the "AST" time zone, and an unparsable string yields the current time.
+     * Input is read in Arabia Standard Time (AST, Asia/Riyadh), and an unparsable string yields
+     * the current time.
      */
     fun parseCalendar(dateStr: String, format: String = CREATED_AT_DATE_FORMAT): Calendar {
         return parseDateInAst(dateStr, format).toCalendar()
@@ -38,7 +39,7 @@ object DateUtil {
         var date: Date? = Date()
         try {
             val sdf = SimpleDateFormat(format, Locale.ENGLISH)
-            sdf.timeZone = TimeZone.getTimeZone("AST")
+            sdf.timeZone = TimeZone.getTimeZone("Asia/Riyadh")
             date = sdf.parse(dateStr) ?: Date()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -71,7 +71,7 @@ class SplashTest {
         val pm = RuntimeEnvironment.getApplication().packageManager
         AppDriver().use { d ->
             d.signIn()
-            for (link in listOf("app://sa/lecture/4", "https://sahl.io/sa/book/2/الابتدائي")) {
+            for (link in listOf("app://sa/lecture/4", "https://sahl.io/sa/book/2/الابتدائي", "https://www.sahelsa.net/sa/lesson/1")) {
                 val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
                 assertEquals(SplashActivity::class.java.name, pm.resolveActivity(view, 0)!!.activityInfo.name)
             }
@@ -79,6 +79,7 @@ class SplashTest {
             assertEquals(4, UserDataUtil.getLecture().id)
             assertEquals(BookActivity::class.java, d.launch(Uri.parse("https://sahl.io/sa/book/2/الابتدائي")).activity.javaClass)
             assertEquals(2, UserDataUtil.getBook().getId())
+            assertEquals(LessonActivity::class.java, d.launch(Uri.parse("https://www.sahelsa.net/sa/lesson/1")).activity.javaClass)
             assertEquals(HomeActivity::class.java, d.launch(Uri.parse("https://sahelsa.net/sa/book/2")).activity.javaClass)
             assertEquals(HomeActivity::class.java, d.launch(Uri.parse("https://sahelsa.net/fr/lesson/1")).activity.javaClass)
             assertEquals(HomeActivity::class.java, d.launch(Uri.parse("app://sa/lecture/x")).activity.javaClass)

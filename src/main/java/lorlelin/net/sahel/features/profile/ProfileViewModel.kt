@@ -94,10 +94,13 @@ class ProfileViewModel : BaseViewModel() {
                         fetchCurricula()
                     } else {
                         // Loading is cleared here only; on the fetch paths the fetch callback
-                        // clears it. If the response has no user object, nothing clears it.
+                        // clears it.
                         loading.value = false
                         errorMessageRes.value = (R.string.profile_success)
                     }
+                } ?: run {
+                    loading.value = false
+                    errorMessage.value = response.getMessageText()
                 }
 
             }
@@ -154,7 +157,7 @@ class ProfileViewModel : BaseViewModel() {
                         } else {
                             // With no level chosen, the first class of the first stage becomes the
                             // saved level; an empty stage or class list throws here and the catch
-                            // below swallows it, leaving the spinner already cleared.
+                            // below shows an error.
                             UserDataUtil.saveLevel(it.stages[0].classes[0])
                         }
 
@@ -162,9 +165,10 @@ class ProfileViewModel : BaseViewModel() {
                         if (selectedCurricula != null) {
                             startActivityEvent.value = ("HOME")
                         }
-                    }
+                    } ?: run { errorMessage.value = appResponse.getMessageText() }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorMessage.value = "هناك خطأ ما!!"
                 }
             }
         })
@@ -242,8 +246,8 @@ class ProfileViewModel : BaseViewModel() {
         }
         level.value = currentLevel
 
-        // Runs on every reload, including after each successful submit, so the default birth date
-        // moves back another 20 years each time this is called.
+        // The default birth date is 20 years before today, set afresh on every reload.
+        selectedCalendar = Calendar.getInstance()
         selectedCalendar.set(Calendar.YEAR, selectedCalendar.get(Calendar.YEAR) - 20)
     }
 

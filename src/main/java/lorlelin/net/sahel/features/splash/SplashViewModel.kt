@@ -114,15 +114,16 @@ class SplashViewModel : BaseViewModel() {
                 try {
                     val content = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                     val curricula = content.parseObject(Curricula::class)
-                    // A null parse posts nothing, so loading ends without navigation; parse
-                    // exceptions are only printed.
+                    // A null parse shows the response's message and a parse exception a generic
+                    // error, and neither navigates.
                     curricula?.let { 
                         it.applyStageSettingsToLevels()
                         UserDataUtil.saveCurricula(it) 
                         startActivityEvent.postValue("SELECT_LEVEL")
-                    }
+                    } ?: errorMessage.postValue(content.getMessageText())
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorMessage.postValue("هناك خطأ ما!!")
                 }
             }
         })
@@ -191,7 +192,7 @@ class SplashViewModel : BaseViewModel() {
                 .replace("https://", "")
                 .replace("http://", "")
                 .replace("app://", "")
-                .replace("www", "")
+                .replace("www.", "")
                 .replace("sahelsa.net/", "")
                 .replace("sahl.io/", "")
 

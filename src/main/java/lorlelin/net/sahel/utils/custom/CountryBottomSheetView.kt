@@ -3,6 +3,7 @@ package lorlelin.net.sahel.utils.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -79,9 +80,9 @@ class CountryBottomSheetView : ConstraintLayout {
                 bindCurricula(response, country)
             }
 
-            // A failed request leaves the sheet without an adapter; nothing is shown and no
-            // listener is called.
+            // A failed request leaves the sheet without an adapter and shows the error.
             override fun onFailure(response: String) {
+                Toast.makeText(context, response, Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -76,8 +76,8 @@ class SelectCountryViewModel : BaseViewModel() {
                 loading.value = false
                 try {
                     val response = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
-                    // Runs inside try so a malformed body is logged and navigation is skipped,
-                    // leaving loading off with no error message.
+                    // Runs inside try so a malformed body is logged and shown as an error, and
+                    // navigation is skipped.
                     val curricula = response.parseObject(Curricula::class) as Curricula?
                     curricula?.apply {
                         applyStageSettingsToLevels()
@@ -85,9 +85,10 @@ class SelectCountryViewModel : BaseViewModel() {
                         // Navigates only after the returned curriculum has been prepared and saved
                         // locally.
                         startActivityEvent.value = "SELECT_LEVEL"
-                    }
+                    } ?: run { errorMessage.value = response.getMessageText() }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorMessage.value = "هناك خطأ ما!!"
                 }
             }
 
