@@ -141,16 +141,14 @@ object GA {
         mTracker.setTitle(
             label
         )
-        // Slot 2 holds the lesson id and slot 5 the rate here, unlike the other senders where 2 is
-        // the stage and 5 the lesson.
         mTracker.send(
             HitBuilders.ScreenViewBuilder()
                 .setCustomDimension(1, mLectureVideo.curriculum_id.toString())
-                .setCustomDimension(2, mLectureVideo.lesson_id.toString())
+                .setCustomDimension(2, mLectureVideo.stage_id.toString())
                 .setCustomDimension(9, mLectureVideo.class_id.toString())
                 .setCustomDimension(3, mLectureVideo.course_id.toString())
                 .setCustomDimension(4, mLectureVideo.chapter_id.toString())
-                .setCustomDimension(5, mLectureVideo.rate.toString())
+                .setCustomDimension(5, mLectureVideo.lesson_id.toString())
                 .setCustomDimension(6, mLectureVideo.lecture_id.toString())
                 .setCustomDimension(7, mLectureVideo.id.toString())
                 .setCustomDimension(8, mLectureVideo.teacher.id.toString())

@@ -1,5 +1,7 @@
 package lorlelin.net.sahel.barcode
 
+import android.content.Intent
+import android.provider.Settings
 import lorlelin.net.sahel.AppDriver
 import lorlelin.net.sahel.R
 import lorlelin.net.sahel.features.barcode.BarcodeScannerActivity
@@ -27,8 +29,11 @@ class BarcodeScannerTest {
     @Test
     fun scannedCodeOpensItsLesson() {
         AppDriver().use { d ->
-            showCode("SA0001")
             d.signIn().menu("action_qr_code").permit(true)
+            // an answer without a lesson leaves the scanner reading the next code
+            (d.activity as BarcodeScannerActivity).handleBarcodeResponse("""{"message": ""}""")
+            showCode("SA0001")
+            d.settle()
             assertEquals(LessonActivity::class.java to "SA0001", d.activity.javaClass to UserDataUtil.getLesson().barcode)
         }
     }
@@ -52,7 +57,10 @@ class BarcodeScannerTest {
             showCode("SA9999")
             d.signIn().menu("action_qr_code").permit(false)
             assertTrue(d.screen().contains(d.activity.getString(R.string.permission_not_granted_error)))
-            d.back().back().menu("action_qr_code").permit(true)
+            // the settings screen opens in the app's task, so its result comes back when the user returns
+            d.tap("android:button1")
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to 0, d.external.last().let { it.action to (it.flags and Intent.FLAG_ACTIVITY_NEW_TASK) })
+            d.back().menu("action_qr_code").permit(true)
             assertEquals(BarcodeScannerActivity::class.java to "لا يوجد درس لهذا الرمز", d.activity.javaClass to d.toast())
         }
     }

@@ -74,8 +74,12 @@ class LectureTest {
             pick(d, "textViewTeacher", "أ. منى العتيبي")
             assertTrue(player(d).startsWith("ls0001-tch2 PLAYING"))
             assertEquals(listOf(58, 95), views(d))
-            d.tap("textViewRate")
-            d.type("ratingBar", "4").tap("buttonNext")
+            // the reply comes after the list picked the first video again: it goes to the rated one
+            d.tap("textViewRate").type("ratingBar", "4").tap("textView").view("buttonNext").performClick()
+            pick(d, "textViewTeacher", "أ. أحمد السالم")
+            assertEquals("4.50", d.text("textViewRating"))
+            d.tap("textView")
+            pick(d, "textViewTeacher", "أ. منى العتيبي")
             assertEquals("3.50", d.text("textViewRating"))
             assertEquals("2 تقييم", d.text("textViewRatingCount"))
             val dialogs = ShadowDialog.getShownDialogs().size

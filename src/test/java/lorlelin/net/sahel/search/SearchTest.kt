@@ -6,7 +6,9 @@ import lorlelin.net.sahel.R
 import lorlelin.net.sahel.features.lecture.LectureActivity
 import lorlelin.net.sahel.features.newLecture.NewLectureActivity
 import lorlelin.net.sahel.features.pdf.PDFViewerActivity
+import lorlelin.net.sahel.features.lesson.model.Lecture
 import lorlelin.net.sahel.features.search.SearchActivity
+import lorlelin.net.sahel.features.search.SearchItemViewModel
 import lorlelin.net.sahel.utils.UserDataUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +39,10 @@ class SearchTest {
             while (d.activity !is SearchActivity) d.back()
             d.tap("textViewTitle", 1)
             assertEquals(LectureActivity::class.java to "مفهوم الجمع - أمثلة محلولة", d.activity.javaClass to UserDataUtil.getLecture().title)
+            // a lecture whose videos sit at its own url opens the lecture screen, even without an image
+            while (d.activity !is SearchActivity) d.back()
+            SearchItemViewModel(Lecture(id = 9, url = "/video/9", hasVideos = true), null).openLecture()
+            assertEquals(LectureActivity::class.java, d.settle().activity.javaClass)
         }
     }
 

@@ -223,7 +223,6 @@ class BarcodeScannerActivity : BaseActivity() {
 
     private fun openAppSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startForResult(intent, 1002)
     }
 
@@ -287,10 +286,6 @@ class BarcodeScannerActivity : BaseActivity() {
         // keep the user on this screen.
         isDetectBarcode = false
 
-        // The processor is stopped so no further frames are analysed while the response is
-        // handled.
-        stopImageProcessor()
-
         viewDataBinding.progressBar.visibility = View.GONE
 
         // Fall back to an empty response when the JSON can't be parsed into one
@@ -306,6 +301,10 @@ class BarcodeScannerActivity : BaseActivity() {
         val lesson = appResponse.parseObject(Lesson::class)
         // If the payload does not parse into a lesson, the scanner stays open without any message.
         if (lesson == null) return
+
+        // The processor is stopped only once a lesson is found, so no further frames are analysed
+        // while its screen opens; the early returns above keep scanning.
+        stopImageProcessor()
 
         // A lesson without lectures but with a solution link is opened directly as a PDF
         val haveSolutionLink = lesson.solution_link.isNotEmpty()

@@ -205,8 +205,8 @@ class LectureViewModel : BaseViewModel() {
 
     fun likeComment(index: Int) {
         loading.value = true
-        // The comment is read when the request starts. The same index is used again when the reply
-        // arrives.
+        // The comment is read when the request starts. The reply replaces it where it sits when the
+        // reply arrives, and a reloaded list without it is left unchanged.
         val comment = mCommentsAdapter.value!!.getItem(index)
         val url = APIConfig.likeUrl(comment.id)
         RequestManager.patchRequest(url, object : ResponseHandler {
@@ -221,8 +221,9 @@ class LectureViewModel : BaseViewModel() {
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 // A reply that does not parse to a comment leaves the list unchanged.
                 val newComment = appResponse.parseObject(Comment::class) as Comment?
-                if (newComment != null) {
-                    mCommentsAdapter.value!!.updateItem(index, newComment)
+                val position = (0 until mCommentsAdapter.value!!.itemCount).indexOfFirst { mCommentsAdapter.value!!.getItem(it).id == comment.id }
+                if (newComment != null && position >= 0) {
+                    mCommentsAdapter.value!!.updateItem(position, newComment)
                 }
             }
         })
@@ -243,8 +244,9 @@ class LectureViewModel : BaseViewModel() {
                 val appResponse =
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 val newComment = appResponse.parseObject(Comment::class) as Comment?
-                if (newComment != null) {
-                    mCommentsAdapter.value!!.updateItem(index, newComment)
+                val position = (0 until mCommentsAdapter.value!!.itemCount).indexOfFirst { mCommentsAdapter.value!!.getItem(it).id == comment.id }
+                if (newComment != null && position >= 0) {
+                    mCommentsAdapter.value!!.updateItem(position, newComment)
                 }
             }
         })
@@ -333,14 +335,14 @@ class LectureViewModel : BaseViewModel() {
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 // Missing "rate" or "rate_count" values fall back to 0.
                 val jsonObject = JSONObject(appResponse.dataJson)
-                video.value!!.rate = jsonObject.optDouble("rate", 0.0).toFloat()
-                video.value!!.rates_count = jsonObject.optInt("rate_count", 0)
+                currentVideo.rate = jsonObject.optDouble("rate", 0.0).toFloat()
+                currentVideo.rates_count = jsonObject.optInt("rate_count", 0)
                 // The id is recorded so that later openRate calls and updateVideoInfo treat this
                 // video as rated.
                 UserDataUtil.addRatedLecture(currentVideo.id)
-                // Refreshes the shown count and value from the updated video. This also sends the
-                // viewed request and reloads the comments again.
-                updateVideoInfo()
+                // Refreshes the shown count and value when the rated video is still the one shown.
+                // This also sends the viewed request and reloads the comments again.
+                if (video.value == currentVideo) updateVideoInfo()
             }
         })
     }

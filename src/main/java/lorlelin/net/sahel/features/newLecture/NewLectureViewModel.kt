@@ -144,9 +144,10 @@ class NewLectureViewModel : BaseViewModel() {
         (Gson().fromJson(response, AppResponse::class.java) ?: AppResponse())
           .parseObject(Comment::class)
           ?.let {
-            // The index is the position at request time. The reply replaces whatever item is at
-            // that position then.
-            mCommentsAdapter.value!!.updateItem(index, it as Comment)
+            // The reply replaces the liked comment where it sits now; a reloaded list without it is
+            // left unchanged.
+            val position = (0 until mCommentsAdapter.value!!.itemCount).indexOfFirst { item -> mCommentsAdapter.value!!.getItem(item).id == comment.id }
+            if (position >= 0) mCommentsAdapter.value!!.updateItem(position, it as Comment)
           }
       }
     })
@@ -168,7 +169,8 @@ class NewLectureViewModel : BaseViewModel() {
         (Gson().fromJson(response, AppResponse::class.java) ?: AppResponse())
           .parseObject(Comment::class)
           ?.let {
-            mCommentsAdapter.value!!.updateItem(index, it as Comment)
+            val position = (0 until mCommentsAdapter.value!!.itemCount).indexOfFirst { item -> mCommentsAdapter.value!!.getItem(item).id == comment.id }
+            if (position >= 0) mCommentsAdapter.value!!.updateItem(position, it as Comment)
           }
       }
     })
@@ -266,10 +268,11 @@ class NewLectureViewModel : BaseViewModel() {
         // rated.
         try {
           val responseObject = JSONObject(rateResponse.dataJson)
-          video.value!!.rate = responseObject.optDouble("rate", 0.0).toFloat()
-          video.value!!.rates_count = responseObject.optInt("rate_count", 0)
+          ratedVideo.rate = responseObject.optDouble("rate", 0.0).toFloat()
+          ratedVideo.rates_count = responseObject.optInt("rate_count", 0)
           UserDataUtil.addRatedLecture(ratedVideo.id)
-          updateVideoInfo()
+          // The shown count and value are refreshed only while the rated video is still shown.
+          if (video.value == ratedVideo) updateVideoInfo()
         } catch (e: Exception) {
           e.printStackTrace()
         }

@@ -32,8 +32,8 @@ class SearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemViewType(position: Int): Int {
         val lecture = items[position]
-        // This rule must stay in sync with openLecture, which uses the same test to choose the old
-        // or new lecture screen.
+        // The row kind follows the lecture's images; openLecture chooses the screen by its urls,
+        // as the lesson screens do.
         if (lecture.image.isNotEmpty() && lecture.point.image.isEmpty()) {
             return 0
         }

@@ -72,7 +72,7 @@ class SearchItemViewModel(private val lecture: Lecture, selectedLecture: Lecture
         if (!isHasVideos.value!!) return
         // The lecture is stored before posting, so the opened screen can read it back.
         UserDataUtil.saveLecture(lecture)
-        if (lecture.image.isNotEmpty() && lecture.point.image.isEmpty()) {
+        if (lecture.url.isNotEmpty() && lecture.newContent.url.isEmpty()) {
             EventBus.getDefault().post(ActionEvent("LECTURE"))
         } else {
             EventBus.getDefault().post(ActionEvent("NEW_LECTURE"))
