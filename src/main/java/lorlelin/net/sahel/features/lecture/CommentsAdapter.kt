@@ -26,6 +26,9 @@ class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.ViewHolder>() {
 
     fun getItem(position: Int): Comment = items[position]
 
+    /** Where the comment with this one's id sits now, or -1. */
+    fun positionOf(comment: Comment): Int = items.indexOfFirst { it.id == comment.id }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemBinding = ItemCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(itemBinding)

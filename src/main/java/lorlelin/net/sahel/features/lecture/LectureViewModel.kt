@@ -221,7 +221,7 @@ class LectureViewModel : BaseViewModel() {
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 // A reply that does not parse to a comment leaves the list unchanged.
                 val newComment = appResponse.parseObject(Comment::class) as Comment?
-                val position = (0 until mCommentsAdapter.value!!.itemCount).indexOfFirst { mCommentsAdapter.value!!.getItem(it).id == comment.id }
+                val position = mCommentsAdapter.value!!.positionOf(comment)
                 if (newComment != null && position >= 0) {
                     mCommentsAdapter.value!!.updateItem(position, newComment)
                 }
@@ -244,7 +244,7 @@ class LectureViewModel : BaseViewModel() {
                 val appResponse =
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 val newComment = appResponse.parseObject(Comment::class) as Comment?
-                val position = (0 until mCommentsAdapter.value!!.itemCount).indexOfFirst { mCommentsAdapter.value!!.getItem(it).id == comment.id }
+                val position = mCommentsAdapter.value!!.positionOf(comment)
                 if (newComment != null && position >= 0) {
                     mCommentsAdapter.value!!.updateItem(position, newComment)
                 }

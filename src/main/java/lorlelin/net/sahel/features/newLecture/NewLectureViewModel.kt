@@ -146,7 +146,7 @@ class NewLectureViewModel : BaseViewModel() {
           ?.let {
             // The reply replaces the liked comment where it sits now; a reloaded list without it is
             // left unchanged.
-            val position = (0 until mCommentsAdapter.value!!.itemCount).indexOfFirst { item -> mCommentsAdapter.value!!.getItem(item).id == comment.id }
+            val position = mCommentsAdapter.value!!.positionOf(comment)
             if (position >= 0) mCommentsAdapter.value!!.updateItem(position, it as Comment)
           }
       }
@@ -169,7 +169,7 @@ class NewLectureViewModel : BaseViewModel() {
         (Gson().fromJson(response, AppResponse::class.java) ?: AppResponse())
           .parseObject(Comment::class)
           ?.let {
-            val position = (0 until mCommentsAdapter.value!!.itemCount).indexOfFirst { item -> mCommentsAdapter.value!!.getItem(item).id == comment.id }
+            val position = mCommentsAdapter.value!!.positionOf(comment)
             if (position >= 0) mCommentsAdapter.value!!.updateItem(position, it as Comment)
           }
       }
