@@ -85,8 +85,8 @@ class LectureViewModel : BaseViewModel() {
             // holds the main video at index 0 followed by the others, and its size counts the main
             // video too.
             videos.add(0, mLectureDetails!!.video)
-            for (test in mLectureDetails!!.lectures) {
-                test.solution_link = getLectureDetails()!!.lesson.solution_link
+            for (lecture in mLectureDetails!!.lectures) {
+                lecture.solution_link = getLectureDetails()!!.lesson.solution_link
             }
             mLectureAdapter.value!!.replaceItems(mLectureDetails!!.lectures)
             lectureVideos.value = mLectureDetails!!.other_videos
@@ -317,11 +317,11 @@ class LectureViewModel : BaseViewModel() {
         })
     }
 
-    fun rateLecture(i: Int) {
+    fun rateLecture(rating: Int) {
         val currentVideo = video.value ?: return
         loading.value = true
         val params = RequestParams()
-        params.put("rate", i)
+        params.put("rate", rating)
         val url = APIConfig.rateUrl(currentVideo.id)
         RequestManager.makePostRequest(url, params, object : ResponseHandler {
             override fun onFailure(response: String) {

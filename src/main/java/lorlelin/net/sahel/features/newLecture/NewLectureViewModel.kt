@@ -75,10 +75,10 @@ class NewLectureViewModel : BaseViewModel() {
     lectureVideos.value = mLectureDetails!!.other_videos
 
     // "*" in the template stands for the number of videos
-    val lectureCount = lectureVideos.value!!.size
+    val videoCount = lectureVideos.value!!.size
     // setTeacherList must be called before details are parsed. For example, the template "*
     // teachers" with 3 videos gives "3 teachers".
-    title.value = teacherList.replace("*", lectureCount.toString())
+    title.value = teacherList.replace("*", videoCount.toString())
 
     // With a single video there is nothing to choose, so it is selected directly and the dialog
     // stays closed.
