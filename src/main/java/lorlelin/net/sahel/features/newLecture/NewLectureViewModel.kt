@@ -31,7 +31,7 @@ class NewLectureViewModel : BaseViewModel() {
     private set
   var selectedTeacher: Teacher = Teacher()
     private set
-  private var loadedImageCount = 0
+  private var pendingImageCount = 0
   private var teacherList = ""
   private var rate = ""
   val mLecture = MutableLiveData<Lecture>().apply { value = Lecture() }
@@ -106,11 +106,11 @@ class NewLectureViewModel : BaseViewModel() {
     if (!error) {
       // Only successful loads lower the count. Each one is meant to pair with an onImageStarted
       // call, so loading ends once the count is back at zero.
-      loadedImageCount -= 1
+      pendingImageCount -= 1
     }
 
     // A failed image hides the loading state at once, even while other images are still pending.
-    if (loadedImageCount == 0 || error) {
+    if (pendingImageCount == 0 || error) {
       loading.postValue(false)
     }
   }
@@ -299,7 +299,7 @@ class NewLectureViewModel : BaseViewModel() {
     if (!error) {
       // An errored start is not counted, so onImageLoaded never waits for an image that was not
       // counted.
-      loadedImageCount += 1
+      pendingImageCount += 1
     }
     // postValue can be called from any thread, so image callbacks need not run on the main thread.
     loading.postValue(true)

@@ -11,7 +11,7 @@ import lorlelin.net.sahel.utils.UserDataUtil;
  */
 public final class NewLessonViewModel extends BaseViewModel {
    private final MutableLiveData<Lesson> lesson = new MutableLiveData<>();
-   private int loadedImageCount;
+   private int pendingImageCount;
 
    public final MutableLiveData<Lesson> getLesson() {
       return lesson;
@@ -29,7 +29,7 @@ public final class NewLessonViewModel extends BaseViewModel {
 
    public final void onImageLoadStarted(boolean skipCount) {
       if (!skipCount) {
-         this.loadedImageCount++;
+         this.pendingImageCount++;
       }
       getLoading().postValue(true);
    }
@@ -46,11 +46,11 @@ public final class NewLessonViewModel extends BaseViewModel {
 
    public final void onImageLoaded(boolean skipCount) {
       if (!skipCount) {
-         this.loadedImageCount--;
+         this.pendingImageCount--;
       }
       // Example: two starts give a count of 2. The first load leaves 1 and loading stays on; the
       // second leaves 0 and it clears. A skipped call clears it at once.
-      if (this.loadedImageCount == 0 || skipCount) {
+      if (this.pendingImageCount == 0 || skipCount) {
          getLoading().postValue(false);
       }
    }
