@@ -231,7 +231,7 @@ class NewLectureActivity : BaseActivity() {
         share.action = Intent.ACTION_SEND
         // The shared text is only the lecture title. The system picks the target app from the
         // text/plain type.
-        share.putExtra(Intent.EXTRA_TEXT, viewModel.lectureTitle)
+        share.putExtra(Intent.EXTRA_TEXT, viewModel.shareText)
         share.type = "text/plain"
         startActivity(share)
     }

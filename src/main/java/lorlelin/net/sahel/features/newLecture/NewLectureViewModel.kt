@@ -48,7 +48,7 @@ class NewLectureViewModel : BaseViewModel() {
   private var isRated = false
   private var isShowOtherVideo = true
 
-  val lectureTitle: String
+  val shareText: String
     get() = buildLectureShareText(mLecture.value!!)
 
   fun getVideo(): MutableLiveData<LectureVideo> = video
