@@ -539,7 +539,7 @@ public class ActivityNewLectureBindingImpl extends ActivityNewLectureBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.playerListener
-                        viewModelPlayerListener = viewModel.getMAbstractYouTubePlayerListener();
+                        viewModelPlayerListener = viewModel.getYouTubePlayerListener();
                     }
             }
             if ((dirtyFlags & 0x3008L) != 0) {

@@ -381,7 +381,7 @@ class NewLectureViewModel : BaseViewModel() {
     })
   }
 
-  val mAbstractYouTubePlayerListener = object : AbstractYouTubePlayerListener() {
+  val youTubePlayerListener = object : AbstractYouTubePlayerListener() {
 
     override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
       if (video.value == null) return
