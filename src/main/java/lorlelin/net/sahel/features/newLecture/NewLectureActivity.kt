@@ -240,18 +240,18 @@ class NewLectureActivity : BaseActivity() {
      * Observe for action
      */
     @Subscribe
-    fun onActionSelected(action: ActionEvent) {
-        when (action.action) {
-            "TEACHER" -> viewModel.selectVideo(action.data as LectureVideo?)
+    fun onActionSelected(event: ActionEvent) {
+        when (event.action) {
+            "TEACHER" -> viewModel.selectVideo(event.data as LectureVideo?)
             "LIKE_COMMENT" -> {
                 // analytics
                 FB.logEvent(this, "click_on_like_comment", FB.EventCategory.CAT_VIDEO)
-                viewModel.likeComment(action.data as Int)
+                viewModel.likeComment(event.data as Int)
             }
             "DISLIKE_COMMENT" -> {
                 // analytics
                 FB.logEvent(this, "click_on_dislike_comment", FB.EventCategory.CAT_VIDEO)
-                viewModel.dislikeComment(action.data as Int)
+                viewModel.dislikeComment(event.data as Int)
             }
             "LECTURE_SOLUTION" -> startActivity(PDFViewerActivity.createIntent(this))
             "SHOW_LOADING_TO_SCROLL" -> viewModel.onImageStarted(true)
