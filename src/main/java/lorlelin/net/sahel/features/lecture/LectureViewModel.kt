@@ -79,7 +79,7 @@ class LectureViewModel : BaseViewModel() {
         if (appResponse.dataJson.isEmpty()) {
             errorMessage.value = appResponse.getMessageText()
         } else {
-            mLectureDetails = appResponse.parseObject(LectureDetails::class) as LectureDetails?
+            mLectureDetails = appResponse.parseObject(LectureDetails::class)
             val videos: ArrayList<LectureVideo> = mLectureDetails!!.other_videos
             // otherVideos is the same list object as videos, so after this insert lectureVideos
             // holds the main video at index 0 followed by the others, and its size counts the main
@@ -220,7 +220,7 @@ class LectureViewModel : BaseViewModel() {
                 val appResponse =
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                 // A reply that does not parse to a comment leaves the list unchanged.
-                val newComment = appResponse.parseObject(Comment::class) as Comment?
+                val newComment: Comment? = appResponse.parseObject(Comment::class)
                 val position = mCommentsAdapter.value!!.positionOf(comment)
                 if (newComment != null && position >= 0) {
                     mCommentsAdapter.value!!.updateItem(position, newComment)
@@ -243,7 +243,7 @@ class LectureViewModel : BaseViewModel() {
                 loading.value = false
                 val appResponse =
                     Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
-                val newComment = appResponse.parseObject(Comment::class) as Comment?
+                val newComment: Comment? = appResponse.parseObject(Comment::class)
                 val position = mCommentsAdapter.value!!.positionOf(comment)
                 if (newComment != null && position >= 0) {
                     mCommentsAdapter.value!!.updateItem(position, newComment)

@@ -63,7 +63,7 @@ class NewLectureViewModel : BaseViewModel() {
       return
     }
 
-    mLectureDetails = parsedResponse.parseObject(LectureDetails::class) as LectureDetails?
+    mLectureDetails = parsedResponse.parseObject(LectureDetails::class)
     mLectureDetails!!.other_videos.add(0, mLectureDetails!!.video)
 
     mLectureDetails!!.lectures.forEach {
@@ -147,7 +147,7 @@ class NewLectureViewModel : BaseViewModel() {
             // The reply replaces the liked comment where it sits now; a reloaded list without it is
             // left unchanged.
             val position = mCommentsAdapter.value!!.positionOf(comment)
-            if (position >= 0) mCommentsAdapter.value!!.updateItem(position, it as Comment)
+            if (position >= 0) mCommentsAdapter.value!!.updateItem(position, it)
           }
       }
     })
@@ -170,7 +170,7 @@ class NewLectureViewModel : BaseViewModel() {
           .parseObject(Comment::class)
           ?.let {
             val position = mCommentsAdapter.value!!.positionOf(comment)
-            if (position >= 0) mCommentsAdapter.value!!.updateItem(position, it as Comment)
+            if (position >= 0) mCommentsAdapter.value!!.updateItem(position, it)
           }
       }
     })
