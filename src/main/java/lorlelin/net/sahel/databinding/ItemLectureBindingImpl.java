@@ -36,7 +36,7 @@ public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClic
   @Nullable
   private final android.view.View.OnClickListener mCallback4;
 
-  // 0x1 count, 0x2 title, 0x4 video visible, 0x8 pdf visible, 0x10 view model, 0x20 full rebind
+  // 0x1 background, 0x2 image, 0x4 video visible, 0x8 pdf visible, 0x10 view model, 0x20 full rebind
   private long mDirtyFlags = -1L;
 
   public ItemLectureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,7 +44,7 @@ public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClic
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
   }
   private ItemLectureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 4 is the number of LiveData fields observed: count, title, video visible and pdf visible.
+    // 4 is the number of LiveData fields observed: background, image, video visible and pdf visible.
     // They are local field ids 0 to 3, the same ids used in onFieldChange and
     // updateLiveDataRegistration.
     super(bindingComponent, root, 4
@@ -125,9 +125,9 @@ public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClic
     // switch must stay in step with those calls.
     switch (localFieldId) {
         case 0 :
-            return onChangeCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            return onChangeBackground((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         case 1 :
-            return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            return onChangeImage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 2 :
             return onChangeVideoVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 3 :
@@ -135,7 +135,7 @@ public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClic
     }
     return false;
   }
-  private boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
+  private boolean onChangeBackground(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelBackground, int fieldId) {
     // fieldId 0 means the LiveData value itself changed. Any other id is ignored and returns
     // false, so no rebind is scheduled.
     if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClic
     }
       return false;
   }
-  private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
+  private boolean onChangeImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelImage, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -184,10 +184,10 @@ public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClic
         mDirtyFlags = 0;
     }
         lorlelin.net.sahel.features.lesson.LectureItemViewModel viewModel = mViewModel;
-        LiveData<java.lang.Integer> ViewModelCount = null;
-        int ViewModelCountValue = 0;
-        LiveData<java.lang.String> ViewModelTitle = null;
-        java.lang.String ViewModelTitleValue = null;
+        LiveData<java.lang.Integer> ViewModelBackground = null;
+        int ViewModelBackgroundValue = 0;
+        LiveData<java.lang.String> ViewModelImage = null;
+        java.lang.String ViewModelImageValue = null;
         LiveData<java.lang.Boolean> ViewModelVideoVisible = null;
         int videoVisibility = 0;
         LiveData<java.lang.Boolean> ViewModelPdfVisible = null;
@@ -197,32 +197,32 @@ public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClic
     if ((dirtyFlags & 0x3fL) != 0) {
 
 
-        // 0x31 is count (0x1), view model (0x10) and full rebind (0x20).
+        // 0x31 is background (0x1), view model (0x10) and full rebind (0x20).
         if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.count
-                    ViewModelCount = viewModel.getCount();
+                    // read viewModel.background
+                    ViewModelBackground = viewModel.getBackground();
                 }
             // With no view model this registers null, which drops the observer on the old
             // LiveData, so the old view model can no longer trigger rebinds.
-            updateLiveDataRegistration(0, ViewModelCount);
+            updateLiveDataRegistration(0, ViewModelBackground);
 
-                // read viewModel.count.value
-                ViewModelCountValue = safeUnbox(ViewModelCount != null ? ViewModelCount.getValue() : null);
+                // read viewModel.background.value
+                ViewModelBackgroundValue = safeUnbox(ViewModelBackground != null ? ViewModelBackground.getValue() : null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    ViewModelTitle = viewModel.getTitle();
+                    // read viewModel.image
+                    ViewModelImage = viewModel.getImage();
                 }
-            updateLiveDataRegistration(1, ViewModelTitle);
+            updateLiveDataRegistration(1, ViewModelImage);
 
 
-                // The title value stays null when there is no LiveData or no value, and that null
+                // The image value stays null when there is no LiveData or no value, and that null
                 // is passed on to loadImage.
-                if (ViewModelTitle != null) {
-                    // read viewModel.title.value
-                    ViewModelTitleValue = ViewModelTitle.getValue();
+                if (ViewModelImage != null) {
+                    // read viewModel.image.value
+                    ViewModelImageValue = ViewModelImage.getValue();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -266,9 +266,9 @@ public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClic
     }
     // batch finished
     if ((dirtyFlags & 0x32L) != 0) {
-            // 0x32 is title (0x2), view model (0x10) and full rebind (0x20). The book image is
+            // 0x32 is image (0x2), view model (0x10) and full rebind (0x20). The book image is
             // reloaded whenever any of these change.
-            BindingAdapterKt.loadImage(imageViewBook, ViewModelTitleValue, 0);
+            BindingAdapterKt.loadImage(imageViewBook, ViewModelImageValue, 0);
     }
     // Listeners are attached only on a full rebind. They read mViewModel at click time, so
     // swapping the view model does not need them set again.
@@ -289,7 +289,7 @@ public class ItemLectureBindingImpl extends ItemLectureBinding implements OnClic
                 this.viewBg.setVisibility(videoVisibility);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-                BindingUtilsKt.setBackgroundRes(mboundView2, ViewModelCountValue);
+                BindingUtilsKt.setBackgroundRes(mboundView2, ViewModelBackgroundValue);
     }
   }
   // callback impls

@@ -9,19 +9,18 @@ import lorlelin.net.sahel.utils.UserDataUtil
 import lorlelin.net.sahel.utils.eventBus.ActionEvent
 
 /**
- * Row of item_lecture: the lecture's image (bound as title), its background (bound as count) and
- * the video and solution buttons.
+ * Row of item_lecture: the lecture's image, its background and the video and solution buttons.
  */
 class LectureItemViewModel(private val lecture: Lecture, selectedLecture: Lecture?) :
     BaseViewModel() {
-    private val title = MutableLiveData<String>()
-    private val count = MutableLiveData<Int>()
+    private val image = MutableLiveData<String>()
+    private val background = MutableLiveData<Int>()
     private val isVideoVisible = MutableLiveData<Boolean>()
     private val isPdfVisible = MutableLiveData<Boolean>()
 
     init {
-        title.value = if (lecture.image.isEmpty()) lecture.point.image else lecture.image
-        count.value = if (selectedLecture != null && selectedLecture.id == lecture.id)
+        image.value = if (lecture.image.isEmpty()) lecture.point.image else lecture.image
+        background.value = if (selectedLecture != null && selectedLecture.id == lecture.id)
             R.drawable.bg_round_stroke_blue_light_8dp
         else
             R.drawable.bg_round_stroke_blue_8dp
@@ -29,9 +28,9 @@ class LectureItemViewModel(private val lecture: Lecture, selectedLecture: Lectur
         isPdfVisible.value = lecture.hasSolution
     }
 
-    fun getTitle(): MutableLiveData<String> = title
+    fun getImage(): MutableLiveData<String> = image
 
-    fun getCount(): MutableLiveData<Int> = count
+    fun getBackground(): MutableLiveData<Int> = background
 
     fun getIsVideoVisible(): MutableLiveData<Boolean> = isVideoVisible
 
