@@ -40,7 +40,7 @@ class PDFViewerActivity : BaseActivity() {
     }
 
     private fun downloadPdf(url: String) {
-        val handler = RequestManager.DownloadFileResponseHandler(File(filesDir, viewModel.getCachedPath))
+        val handler = RequestManager.DownloadFileResponseHandler(File(filesDir, viewModel.cachedPath))
         handler.url = url
         handler.responseHandler = object : ResponseHandler {
             override fun onSuccess(response: String) {

@@ -62,15 +62,15 @@ class PDFViewerViewModel : BaseViewModel() {
 
 
 
-    val getCachedPath : String
+    val cachedPath : String
         get() = CacheManager.getFileName(url)
 
     /** event on pdf download */
-    fun onPdfDownloadFinished(fileData: File) {
+    fun onPdfDownloadFinished(file: File) {
         // The path is stored under the url key, so the next loadPdf for this lecture finds it in
         // the cache.
-        CacheManager.savePdfPath(url, fileData.absolutePath)
-        showPdf(fileData)
+        CacheManager.savePdfPath(url, file.absolutePath)
+        showPdf(file)
     }
 
 
