@@ -38,10 +38,9 @@ class PDFViewerViewModel : BaseViewModel() {
     fun loadPdf(page : Int) {
         this.page = page
         this.url = UserDataUtil.getLecture().solution_link
-        val key: String = url
         // Any cache miss, invalid entry or missing file falls back to a fresh download of the same
         // url.
-        if (!CacheManager.hasCache(key)) {
+        if (!CacheManager.hasCache(url)) {
             // Not downloaded
             startDownload()
             return
