@@ -51,11 +51,11 @@ class ProfileActivity : BaseActivity() {
         }
     }
 
-    private fun handleStringEvent(message : String) {
+    private fun handleMessage(message : String) {
         showToast(message)
     }
 
-    private fun handleIntegerEvent(message : Int?) {
+    private fun handleMessageRes(message : Int?) {
         showToastRes(message)
     }
 
@@ -71,8 +71,8 @@ class ProfileActivity : BaseActivity() {
         if (shouldShow ) showGenderDialog()
     }
 
-    private fun handleOptionsDialogToggle(shouldShow : Boolean) {
-        if (shouldShow ) showOptionsDialog()
+    private fun handleBirthDateDialogToggle(shouldShow : Boolean) {
+        if (shouldShow ) showBirthDatePicker()
     }
 
     private fun handleUpdateProfileClick(shouldShow : Boolean) {
@@ -83,7 +83,7 @@ class ProfileActivity : BaseActivity() {
         )
     }
 
-    private fun handleRefreshToggle(shouldShow : Boolean) {
+    private fun handleImagePickerToggle(shouldShow : Boolean) {
         if (shouldShow) openImagePicker()
     }
 
@@ -109,9 +109,9 @@ class ProfileActivity : BaseActivity() {
 
         viewModel.startActivityEvent.observe(this) { handleNavigation(it) }
 
-        viewModel.errorMessage.observe(this) { handleStringEvent(it) }
+        viewModel.errorMessage.observe(this) { handleMessage(it) }
 
-        viewModel.errorMessageRes.observe(this) { handleIntegerEvent(it) }
+        viewModel.errorMessageRes.observe(this) { handleMessageRes(it) }
 
         viewModel.showSelectCountryDialog.observe(this) { handleCountrySheetToggle(it) }
 
@@ -119,13 +119,13 @@ class ProfileActivity : BaseActivity() {
 
         viewModel.showGenderDialog.observe(this) { handleGenderDialogToggle(it) }
 
-        viewModel.showBirthDateDialog.observe(this) { handleOptionsDialogToggle(it) }
+        viewModel.showBirthDateDialog.observe(this) { handleBirthDateDialogToggle(it) }
 
         // The same showBirthDateDialog value drives two handlers: one opens the date picker, the
         // other logs the update-profile event whatever the value is.
         viewModel.showBirthDateDialog.observe(this) { handleUpdateProfileClick(it) }
 
-        viewModel.showImagePicker.observe(this) { handleRefreshToggle(it) }
+        viewModel.showImagePicker.observe(this) { handleImagePickerToggle(it) }
 
     }
 
@@ -228,16 +228,16 @@ class ProfileActivity : BaseActivity() {
         bottomSheetDialog!!.show()
     }
 
-    private fun showOptionsDialog() {
+    private fun showBirthDatePicker() {
         showDatePickerDialog(this, viewModel.selectedCalendar) { v ->
-            onOptionClicked(v)
+            onBirthDatePicked(v)
         }
     }
 
     /**
      * The picked date arrives as the view's tag and is passed on unchanged.
      */
-    private fun onOptionClicked(v: View) {
+    private fun onBirthDatePicked(v: View) {
         val date = v.tag
         viewModel.setBirthDate(date)
     }
