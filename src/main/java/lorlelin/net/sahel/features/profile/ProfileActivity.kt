@@ -195,8 +195,8 @@ class ProfileActivity : BaseActivity() {
         // The sheet is forced fully expanded once shown, so its whole list is visible rather than
         // a peeked part.
         bottomSheetDialog!!.setOnShowListener { dialog ->
-            val d = dialog as BottomSheetDialog
-            val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val sheetDialog = dialog as BottomSheetDialog
+            val bottomSheet = sheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behaviour = BottomSheetBehavior.from(bottomSheet)
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED
@@ -217,9 +217,9 @@ class ProfileActivity : BaseActivity() {
         })
         bottomSheetDialog!!.setContentView(stagesView)
         bottomSheetDialog!!.setOnShowListener { dialog ->
-            val bottomSheetDialog1 = dialog as BottomSheetDialog
+            val sheetDialog = dialog as BottomSheetDialog
             val bottomSheet =
-                bottomSheetDialog1.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                sheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behaviour = BottomSheetBehavior.from(bottomSheet)
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED
