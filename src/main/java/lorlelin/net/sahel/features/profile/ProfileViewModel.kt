@@ -79,8 +79,8 @@ class ProfileViewModel : BaseViewModel() {
 
             override fun onSuccess(response: String) {
 
-                val response = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
-                response.parseObject(AppUser::class)?.let {
+                val appResponse = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
+                appResponse.parseObject(AppUser::class)?.let {
                     val appUser = UserDataUtil.getAppUser()
                     appUser.updateFrom(it)
                     UserDataUtil.saveAppUser(appUser)
@@ -100,19 +100,19 @@ class ProfileViewModel : BaseViewModel() {
                     }
                 } ?: run {
                     loading.value = false
-                    errorMessage.value = response.getMessageText()
+                    errorMessage.value = appResponse.getMessageText()
                 }
 
             }
         })
     }
 
-    fun setBirthDate(o: Any?) {
+    fun setBirthDate(pickedDate: Any?) {
         // Ignores anything that isn't a Calendar, so a cancelled or foreign dialog result leaves
         // the date unchanged.
-        if (o != null && o is Calendar) {
-            selectedCalendar = o
-            date.value = DateUtil.formatCalendar(o, "yyyy-MM-dd")
+        if (pickedDate != null && pickedDate is Calendar) {
+            selectedCalendar = pickedDate
+            date.value = DateUtil.formatCalendar(pickedDate, "yyyy-MM-dd")
         }
 
     }
