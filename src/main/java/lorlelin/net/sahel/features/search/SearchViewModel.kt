@@ -91,12 +91,12 @@ class SearchViewModel : BaseViewModel() {
 
                 override fun onCacheMiss() {
                     // Only a cache miss reaches the network.
-                    getBarcodeRequest(url)
+                    requestSearch(url)
                 }
             })
     }
 
-    fun getBarcodeRequest(url: String) {
+    fun requestSearch(url: String) {
         // Drops any in-flight request for the same URL so a stale response cannot overwrite newer
         // results.
         RequestManager.cancelRequests(url)
