@@ -115,25 +115,25 @@ class SearchViewModel : BaseViewModel() {
         })
     }
 
-    fun handleResponse(dataJson: String) {
+    fun handleResponse(response: String) {
         loading.value = false
         // A null parse result becomes an empty response and thus shows its message text as an
         // error.
-        val mData = Gson().fromJson(dataJson, AppResponse::class.java) ?: AppResponse()
-        if (mData.dataJson.isEmpty()) {
-            errorMessage.value = mData.getMessageText()
+        val appResponse = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
+        if (appResponse.dataJson.isEmpty()) {
+            errorMessage.value = appResponse.getMessageText()
         } else {
-            val listLecture = mData.parseList(Lecture::class)
+            val lectures = appResponse.parseList(Lecture::class)
             // The empty state is updated only when data arrives; an error keeps the last list and
             // flag.
-            isEmptyState.value = listLecture.isEmpty()
-            adapter.value!!.replaceItems(listLecture)
+            isEmptyState.value = lectures.isEmpty()
+            adapter.value!!.replaceItems(lectures)
         }
     }
 
 
-    fun setSearchQuery(mQuery: String) {
-        this.searchQuery = mQuery
+    fun setSearchQuery(query: String) {
+        this.searchQuery = query
     }
 
 
