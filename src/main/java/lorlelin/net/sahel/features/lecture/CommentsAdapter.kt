@@ -19,8 +19,8 @@ class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.ViewHolder>() {
     /**
      * The position must be inside the current list, or this throws.
      */
-    fun updateItem(position: Int, mComment: Comment) {
-        this.items[position] = mComment
+    fun updateItem(position: Int, comment: Comment) {
+        this.items[position] = comment
         notifyItemChanged(position)
     }
 

@@ -12,13 +12,13 @@ fun bindSearchAdapter(view: RecyclerView, adapter: SearchAdapter) {
 }
 
 @BindingAdapter("onCloseListener")
-fun bindOnCloseListener(view: SearchView, mOnCloseListener: SearchView.OnCloseListener) {
-    view.setOnCloseListener(mOnCloseListener)
+fun bindOnCloseListener(view: SearchView, listener: SearchView.OnCloseListener) {
+    view.setOnCloseListener(listener)
 }
 
 @BindingAdapter("onQueryTextListener")
-fun bindOnQueryTextListener(view: SearchView, mListener: SearchView.OnQueryTextListener) {
-    view.setOnQueryTextListener(mListener)
+fun bindOnQueryTextListener(view: SearchView, listener: SearchView.OnQueryTextListener) {
+    view.setOnQueryTextListener(listener)
 }
 
 /**

@@ -9,7 +9,7 @@ import lorlelin.net.sahel.features.lesson.model.Lecture
  * title, lecture and selection.
  */
 class NewSearchItemViewModel(
-    mLecture: Lecture,
+    lecture: Lecture,
     selectedLecture: Lecture?
 ) : BaseViewModel() {
     private val title = MutableLiveData<String>()
@@ -21,8 +21,8 @@ class NewSearchItemViewModel(
         // Overwritten right away by the lecture's title.
         this.title.value = ""
 
-        this.title.value = mLecture.title
-        this.lecture.value = mLecture
+        this.title.value = lecture.title
+        this.lecture.value = lecture
         this.selectedLecture.value = selectedLecture
     }
 

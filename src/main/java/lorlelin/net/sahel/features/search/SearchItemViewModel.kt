@@ -28,8 +28,8 @@ class SearchItemViewModel(private val lecture: Lecture, selectedLecture: Lecture
         this.isHasVideos.value = false
         this.isHasSolutions.value = false
 
-        val mDefaultBackground = R.drawable.bg_round_stroke_blue_8dp
-        this.background.value = mDefaultBackground
+        val defaultBackground = R.drawable.bg_round_stroke_blue_8dp
+        this.background.value = defaultBackground
 
         title.value = lecture.title
         // Falls back to the point image when the lecture has none.
@@ -42,7 +42,7 @@ class SearchItemViewModel(private val lecture: Lecture, selectedLecture: Lecture
         background.value = if (selectedLecture != null && selectedLecture.id == lecture.id){
             R.drawable.bg_round_stroke_blue_light_8dp
         }else{
-            mDefaultBackground
+            defaultBackground
         }
     }
 
