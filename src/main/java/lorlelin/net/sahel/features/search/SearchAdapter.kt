@@ -52,7 +52,7 @@ class SearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val holder: RecyclerView.ViewHolder = if (viewType == 1) {
+        return if (viewType == 1) {
             val binding =
                 ItemSearchNewBinding.inflate(
                     inflater,
@@ -64,7 +64,6 @@ class SearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val binding = ItemSearchBinding.inflate(inflater, parent, false)
             ViewHolder(binding)
         }
-        return holder
     }
 
     inner class ViewHolder constructor(private val itemBinding: ItemSearchBinding) :
