@@ -79,12 +79,12 @@ class SplashViewModel : BaseViewModel() {
             }
 
             override fun onCacheMiss() {
-                getCurriculaRequest(url)
+                requestCurricula(url)
             }
         })
     }
 
-    private fun getCurriculaRequest(url: String) {
+    private fun requestCurricula(url: String) {
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onFailure(response: String) {
                 loading.postValue(false)
