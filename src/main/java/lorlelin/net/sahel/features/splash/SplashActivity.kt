@@ -99,7 +99,7 @@ class SplashActivity : BaseUpdateCheckActivity() {
 
         viewModel.errorMessageRes.observe(this) { res -> showToastRes(res) }
 
-        viewModel.errorMessage.observe(this) { res -> showToast(res) }
+        viewModel.errorMessage.observe(this) { message -> showToast(message) }
     }
 
     override fun onDestroy() {
