@@ -229,8 +229,8 @@ class NewLectureActivity : BaseActivity() {
 
         val share = Intent()
         share.action = Intent.ACTION_SEND
-        // The shared text is only the lecture title. The system picks the target app from the
-        // text/plain type.
+        // The shared text is the lecture's share text and link. The system picks the target app
+        // from the text/plain type.
         share.putExtra(Intent.EXTRA_TEXT, viewModel.shareText)
         share.type = "text/plain"
         startActivity(share)
