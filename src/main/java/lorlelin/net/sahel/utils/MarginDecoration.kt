@@ -30,7 +30,7 @@ class MarginDecoration : RecyclerView.ItemDecoration {
         val layoutManager = parent.layoutManager
         val currentIndex = parent.getChildAdapterPosition(view)
         // Compares against the adapter's item count, so the last item gets the full bottom margin.
-        val lastIndex = currentIndex == state.itemCount - 1
+        val isLastItem = currentIndex == state.itemCount - 1
 
         // Grid items get the full margin on all four sides, so gaps between neighbours are double
         // the edge gap.
@@ -47,7 +47,7 @@ class MarginDecoration : RecyclerView.ItemDecoration {
                     // is 8 above and 4 below.
                     outRect[margin, margin, margin] = margin / 2
                 } else {
-                    if (lastIndex) {
+                    if (isLastItem) {
                         outRect[margin, margin / 2, margin] = margin
                     } else {
                         outRect[margin, margin / 2, margin] = margin / 2
