@@ -64,19 +64,19 @@ fun showDatePickerDialog(activity: Activity, calendar: Calendar, onClickListener
     val year = calendar.get(Calendar.YEAR)
     val dialogDatePickerBinding = DialogDatePickerBinding.inflate(activity.layoutInflater)
     val datePickerDialogView = dialogDatePickerBinding.root
-    val datePickerTmp = dialogDatePickerBinding.datePicker
+    val datePicker = dialogDatePickerBinding.datePicker
     // The picker's tag holds the currently selected date
-    datePickerTmp.tag = calendar
-    datePickerTmp.spinnersShown = true
-    datePickerTmp.calendarViewShown = false
-    datePickerTmp.calendarViewShown = false
+    datePicker.tag = calendar
+    datePicker.spinnersShown = true
+    datePicker.calendarViewShown = false
+    datePicker.calendarViewShown = false
     // Dates after the moment the dialog opens cannot be picked.
-    datePickerTmp.maxDate = System.currentTimeMillis()
-    datePickerTmp.init(year, month, day) { view, year, month, dayOfMonth ->
-        val calendar1 = Calendar.getInstance()
+    datePicker.maxDate = System.currentTimeMillis()
+    datePicker.init(year, month, day) { view, year, month, dayOfMonth ->
+        val pickedDate = Calendar.getInstance()
         // Month is zero-based as in Calendar, so March 5, 2020 arrives as (2020, 2, 5).
-        calendar1[year, month] = dayOfMonth
-        datePickerTmp.tag = calendar1
+        pickedDate[year, month] = dayOfMonth
+        datePicker.tag = pickedDate
     }
 
     val dialog = AlertDialog.Builder(activity, R.style.AlertDialogStyle)
@@ -86,8 +86,8 @@ fun showDatePickerDialog(activity: Activity, calendar: Calendar, onClickListener
         .setCancelable(true)
         .setPositiveButton(
             R.string.select_date,
-        ) { di, i ->
-            onClickListener.onClick(datePickerTmp)
+        ) { di, _ ->
+            onClickListener.onClick(datePicker)
             di.dismiss()
         }
         .setNegativeButton(
