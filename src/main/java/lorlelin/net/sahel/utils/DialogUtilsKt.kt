@@ -69,7 +69,6 @@ fun showDatePickerDialog(activity: Activity, calendar: Calendar, onClickListener
     datePicker.tag = calendar
     datePicker.spinnersShown = true
     datePicker.calendarViewShown = false
-    datePicker.calendarViewShown = false
     // Dates after the moment the dialog opens cannot be picked.
     datePicker.maxDate = System.currentTimeMillis()
     datePicker.init(year, month, day) { view, year, month, dayOfMonth ->
@@ -83,7 +82,6 @@ fun showDatePickerDialog(activity: Activity, calendar: Calendar, onClickListener
         .setCancelable(true)
         .setView(datePickerDialogView)
         .setTitle(R.string.select_date)
-        .setCancelable(true)
         .setPositiveButton(
             R.string.select_date,
         ) { di, _ ->
