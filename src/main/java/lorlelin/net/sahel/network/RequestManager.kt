@@ -27,14 +27,14 @@ object RequestManager {
     private val TAG = "make request"
     private lateinit var asyncHttpClient: AsyncHttpClient
 
-    private fun handleFailure(statusCodeType: Int, responseString: String?, throwable: Throwable?, responseHandler: ResponseHandler) {
-        Log.e("makeRequest", "onFailure : " + statusCodeType)
+    private fun handleFailure(statusCode: Int, responseString: String?, throwable: Throwable?, responseHandler: ResponseHandler) {
+        Log.e("makeRequest", "onFailure : " + statusCode)
         Log.e("makeRequest", "onFailure : " + responseString)
         // 505 forces an app update, 401 ends the session
-        if (statusCodeType == 505) {
+        if (statusCode == 505) {
             EventBus.getDefault().post(ForceUpdateEvent(true))
             return
-        } else if (statusCodeType == 401) {
+        } else if (statusCode == 401) {
             EventBus.getDefault().post(UnAuthEvent("انتهت صلاحية الجلسة، برجاء تسجيل الدخول مرة أخرى."))
             return
         }
@@ -61,7 +61,7 @@ object RequestManager {
             } else {
                 // Gson returns null for an empty or blank body, so this echoes the raw body, or
                 // when that is null builds a text with the status code, e.g. "404 : هناك خطأ ما".
-                responseHandler.onFailure(responseString ?: "$statusCodeType : هناك خطأ ما")
+                responseHandler.onFailure(responseString ?: "$statusCode : هناك خطأ ما")
             }
         } catch (e: Exception) {
             handleThrowable(throwable, responseHandler)
@@ -83,8 +83,8 @@ object RequestManager {
             try {
                 val responseJSON = JSONArray(responseBody)
                 responseHandler.onSuccess(responseBody)
-            } catch (e1: Exception) {
-                e1.printStackTrace()
+            } catch (arrayError: Exception) {
+                arrayError.printStackTrace()
                 responseHandler.onSuccess("{\"message\": \"هناك خطأ ما\"}")
             }
         }
@@ -98,14 +98,14 @@ object RequestManager {
             if (responseJSON.length() != 0) {
                 // Only the first key is read; with several field errors the rest are dropped, and
                 // which one counts as first follows the JSONObject's key order.
-                val firstObject = responseJSON.getString(responseJSON.keys().next())
+                val firstValue = responseJSON.getString(responseJSON.keys().next())
 
                 // A value that is itself non-empty JSON is unwrapped again, e.g.
                 // {"email":["taken"]} recurses into ["taken"] and reports "taken".
-                if (firstObject.isJsonNotEmpty()) {
-                    handleErrorJson(firstObject, throwable, responseHandler)
+                if (firstValue.isJsonNotEmpty()) {
+                    handleErrorJson(firstValue, throwable, responseHandler)
                 } else {
-                    responseHandler.onFailure(firstObject)
+                    responseHandler.onFailure(firstValue)
                 }
 
             } else {
@@ -117,20 +117,20 @@ object RequestManager {
             try {
                 val responseJSON = JSONArray(errorJson)
                 if (responseJSON.length() != 0) {
-                    val firstObject = responseJSON.getString(0)
+                    val firstValue = responseJSON.getString(0)
 
-                    if (firstObject.isJsonNotEmpty()) {
-                        handleErrorJson(firstObject, throwable, responseHandler)
+                    if (firstValue.isJsonNotEmpty()) {
+                        handleErrorJson(firstValue, throwable, responseHandler)
                     } else {
-                        responseHandler.onFailure(firstObject)
+                        responseHandler.onFailure(firstValue)
                     }
                 } else {
                     handleThrowable(throwable, responseHandler)
                 }
 
-            } catch (e1: Exception) {
+            } catch (arrayError: Exception) {
 
-                e1.printStackTrace()
+                arrayError.printStackTrace()
 
                 // A non-empty string that is neither object nor array is taken as the message
                 // itself.
@@ -161,8 +161,8 @@ object RequestManager {
      */
     private fun applyHeaders() {
         val headers = NetworkHeadersUtil.getHeaders()
-        for (i in headers.keys) {
-            asyncHttpClient.addHeader(i, headers[i])
+        for (name in headers.keys) {
+            asyncHttpClient.addHeader(name, headers[name])
         }
     }
 
