@@ -36,7 +36,7 @@ object UserDataUtil {
     }
 
     fun getBook(): Book {
-        return Hawk.get(BOOK, Book()) as Book
+        return Hawk.get(BOOK, Book())
     }
 
     fun hasBook(): Boolean {
@@ -48,7 +48,7 @@ object UserDataUtil {
     }
 
     fun getChapter(): Chapter {
-        return Hawk.get(CHAPTER, Chapter()) as Chapter
+        return Hawk.get(CHAPTER, Chapter())
     }
 
     fun saveLevel(data: Level) {
@@ -56,7 +56,7 @@ object UserDataUtil {
     }
 
     fun getLevel(): Level {
-        return Hawk.get(CLASS, Level()) as Level
+        return Hawk.get(CLASS, Level())
     }
 
     fun saveLevelFromUrl(level: Level?) {
@@ -80,7 +80,7 @@ object UserDataUtil {
     }
 
     fun getCurricula(): Curricula {
-        return Hawk.get(CURRICULA, Curricula()) as Curricula
+        return Hawk.get(CURRICULA, Curricula())
     }
 
     // Kept as a list: a map read back from Hawk is a plain HashMap, which loses the order they were kept in.
@@ -89,7 +89,7 @@ object UserDataUtil {
     }
 
     fun getFavoriteLectures(): HashMap<Int, Lecture> {
-        return LinkedHashMap((Hawk.get(FAVORITE, ArrayList<Lecture>()) as ArrayList<Lecture>).associateBy { it.id })
+        return LinkedHashMap(Hawk.get(FAVORITE, ArrayList<Lecture>()).associateBy { it.id })
     }
 
     private fun saveRatedLectures(lectures: ArrayList<Int>) {
@@ -97,7 +97,7 @@ object UserDataUtil {
     }
 
     private fun getRatedLectures(): ArrayList<Int> {
-        return Hawk.get(RATED_LECTURES, ArrayList<Int>()) as ArrayList<Int>
+        return Hawk.get(RATED_LECTURES, ArrayList<Int>())
     }
 
     fun addFavoriteLecture(mLecture: Lecture) {
@@ -168,7 +168,7 @@ object UserDataUtil {
     }
 
     fun getForceCache(): ForceCache {
-        return Hawk.get(FORCE_CACHE, ForceCache()) as ForceCache
+        return Hawk.get(FORCE_CACHE, ForceCache())
     }
 
     fun saveGoToPage(pageNumber: Int) {
@@ -176,7 +176,7 @@ object UserDataUtil {
     }
 
     fun getGoToPage(): Int {
-        return Hawk.get(GO_TO_PAGE, 0) as Int
+        return Hawk.get(GO_TO_PAGE, 0)
     }
 
     fun saveLecture(data: Lecture) {
@@ -188,7 +188,7 @@ object UserDataUtil {
     }
 
     fun getLecture(): Lecture {
-        return Hawk.get(LECTURE, Lecture()) as Lecture
+        return Hawk.get(LECTURE, Lecture())
     }
 
     fun saveLesson(data: Lesson) {
@@ -196,7 +196,7 @@ object UserDataUtil {
     }
 
     fun getLesson(): Lesson {
-        return Hawk.get(LESSON, Lesson()) as Lesson
+        return Hawk.get(LESSON, Lesson())
     }
 
     fun saveNumberBooksShown(numberBooksShown: Int) {
@@ -204,7 +204,7 @@ object UserDataUtil {
     }
 
     fun getNumberBooksShown(): Int {
-        return Hawk.get(NUMBER_BOOKS_SHOWN, 0) as Int
+        return Hawk.get(NUMBER_BOOKS_SHOWN, 0)
     }
 
     fun incrementNumberBooksShown() {
@@ -221,7 +221,7 @@ object UserDataUtil {
     }
 
     fun getAppUser(): AppUser {
-        return Hawk.get(APP_USER, AppUser()) as AppUser
+        return Hawk.get(APP_USER, AppUser())
     }
 
     fun saveAppUserIsLogged(isLogged: Boolean): Boolean {
@@ -229,7 +229,7 @@ object UserDataUtil {
     }
 
     fun isAppUserLogged(): Boolean {
-        return Hawk.get(APP_USER_IS_LOGGED, false) as Boolean
+        return Hawk.get(APP_USER_IS_LOGGED, false)
     }
 
     fun clearAll() {
