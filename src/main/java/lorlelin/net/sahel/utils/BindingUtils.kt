@@ -1,5 +1,3 @@
-@file:JvmName("BindingUtilsKt")
-
 package lorlelin.net.sahel.utils
 
 import android.graphics.drawable.Drawable
