@@ -99,8 +99,8 @@ class CountryBottomSheetView : ConstraintLayout {
         )
         // When no curricula entry matches the country's id, an empty Curricula becomes the
         // selection.
-        val selectedCurricula = curricula.firstOrNull { curricula1 ->
-            (curricula1.country.id == country.id)
+        val selectedCurricula = curricula.firstOrNull { item ->
+            (item.country.id == country.id)
         } ?: Curricula()
         val adapter = CountryAdapter(selectedCurricula)
         adapter.replaceItems(curricula)
