@@ -28,14 +28,14 @@ class NewLectureView : ConstraintLayout {
 
     }
     /**
-     * Square side for both icons is the smallest of size, screenWidth and 26dp; for example size
-     * 300, screenWidth 1080, 26dp = 78px gives 78.
+     * Square side for both icons is the smallest of viewWidth, viewHeight and 26dp; for example
+     * viewWidth 300, viewHeight 1080, 26dp = 78px gives 78.
      */
-    fun setThumbnailSize(size: Int, screenWidth: Int) {
+    fun setThumbnailSize(viewWidth: Int, viewHeight: Int) {
 
-        val mWidth = if (size > screenWidth) screenWidth else size
-        val mWidth2 = 26f.dpToPx(context);
-        val finalSize = if (mWidth > mWidth2) mWidth2 else mWidth;
+        val smallerSide = if (viewWidth > viewHeight) viewHeight else viewWidth
+        val maxIconSize = 26f.dpToPx(context);
+        val finalSize = if (smallerSide > maxIconSize) maxIconSize else smallerSide;
 
 
         viewBinding.imageViewVideo.layoutParams.run {
