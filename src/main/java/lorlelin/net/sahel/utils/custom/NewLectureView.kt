@@ -61,9 +61,9 @@ class NewLectureView : ConstraintLayout {
 
     /**
      * Shows the video and solution icons only when the lecture has them, and dims both backgrounds
-     * when it matches previousLecture by id.
+     * when it matches selectedLecture by id.
      */
-    fun setData(lecture: Lecture, previousLecture : Lecture?) {
+    fun setData(lecture: Lecture, selectedLecture : Lecture?) {
         val isHasVideos = lecture.hasVideos
         val isHasSolutions = lecture.hasSolution
 
@@ -99,7 +99,7 @@ class NewLectureView : ConstraintLayout {
 
         // The dimming is never undone here, so reusing this view for another lecture keeps the
         // dark backgrounds.
-        if (previousLecture != null && previousLecture.id == lecture.id) {  // current active lecture
+        if (selectedLecture != null && selectedLecture.id == lecture.id) {  // current active lecture
             viewBinding.run {
                 viewBg.setBackgroundColor(Color.BLACK)
                 viewBg1.setBackgroundColor(Color.BLACK)
