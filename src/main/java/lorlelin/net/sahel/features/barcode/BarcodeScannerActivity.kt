@@ -38,6 +38,7 @@ import lorlelin.net.sahel.network.APIConfig
 import lorlelin.net.sahel.network.RequestManager
 import lorlelin.net.sahel.network.ResponseHandler
 import lorlelin.net.sahel.network.model.AppResponse
+import lorlelin.net.sahel.utils.AppConstKt
 import lorlelin.net.sahel.utils.FB
 import lorlelin.net.sahel.utils.UserDataUtil
 import lorlelin.net.sahel.utils.barcodeScanner.BarcodeScannerProcessor
@@ -103,9 +104,9 @@ class BarcodeScannerActivity : BaseActivity() {
 
     override fun onActivityResultReceived(intent: Intent?, requestCode: Int, resultCode: Int) {
         super.onActivityResultReceived(intent, requestCode, resultCode)
-        // 1002 is the code used when opening the app settings screen; on return the permission
-        // check runs again, since the user may have granted it there.
-        if (requestCode == 1002)
+        // REQUEST_CODE_APP_SETTINGS is the code used when opening the app settings screen; on
+        // return the permission check runs again, since the user may have granted it there.
+        if (requestCode == AppConstKt.REQUEST_CODE_APP_SETTINGS)
             requestCameraPermission()
     }
 
@@ -223,7 +224,7 @@ class BarcodeScannerActivity : BaseActivity() {
 
     private fun openAppSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
-        startForResult(intent, 1002)
+        startForResult(intent, AppConstKt.REQUEST_CODE_APP_SETTINGS)
     }
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -232,9 +233,9 @@ class BarcodeScannerActivity : BaseActivity() {
         if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
             observeCameraProvider()
         } else if (permissions.all { shouldShowRequestPermissionRationale(it) }) {
-            showOkDialog(this, R.string.permission_granted, R.string.permission_not_granted_error) { dialog, _ -> requestPermissions(permissions, 1001) }
+            showOkDialog(this, R.string.permission_granted, R.string.permission_not_granted_error) { dialog, _ -> requestPermissions(permissions, AppConstKt.REQUEST_CODE_PERMISSIONS) }
         } else
-            requestPermissions(permissions, 1001)
+            requestPermissions(permissions, AppConstKt.REQUEST_CODE_PERMISSIONS)
     }
 
     // After the permission prompt: start the camera if granted, otherwise point the user to the app settings
