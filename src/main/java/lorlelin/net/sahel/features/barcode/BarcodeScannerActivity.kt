@@ -148,8 +148,8 @@ class BarcodeScannerActivity : BaseActivity() {
                         // At 90 or 270 degrees the buffer is sideways relative to the display, so
                         // width and height are swapped before being given to the overlay. For
                         // example, a 640x480 frame rotated 90 is reported as 480x640.
-                        val isImageFlipped = imageInfo.rotationDegrees != 0 && imageInfo.rotationDegrees != 180
-                        if (isImageFlipped) {
+                        val isRotatedSideways = imageInfo.rotationDegrees != 0 && imageInfo.rotationDegrees != 180
+                        if (isRotatedSideways) {
                             viewDataBinding.graphicOverlay.setImageSourceInfo(imageProxy.height, imageProxy.width, false)
                         } else {
                             viewDataBinding.graphicOverlay.setImageSourceInfo(imageProxy.width, imageProxy.height, false)
