@@ -54,7 +54,7 @@ class BarcodeScannerActivity : BaseActivity() {
     private var imageProcessor: VisionImageProcessor? = null
     private var needUpdateGraphicOverlayImageSourceInfo = false
     private var cameraSelector: CameraSelector? = null
-    private var isDetectBarcode: Boolean = false
+    private var isHandlingBarcode: Boolean = false
     private lateinit var viewDataBinding: ActivityBarcodeScannerBinding
 
     private val mOnScanQRCodeListener = object : OnScanQRCodeListener {
@@ -65,8 +65,8 @@ class BarcodeScannerActivity : BaseActivity() {
             // Analysis frames keep arriving while a lookup runs; this flag lets only the first
             // detection through until the response is handled or the lookup fails, so one scan
             // never triggers several requests or screens.
-            if (isDetectBarcode) return
-            isDetectBarcode = true
+            if (isHandlingBarcode) return
+            isHandlingBarcode = true
             onBarcodeDetected(barcodes[0])
         }
     }
@@ -269,7 +269,7 @@ class BarcodeScannerActivity : BaseActivity() {
 
             override fun onFailure(response: String) {
                 // Detection is re-enabled after a failure so the next frame can try again.
-                isDetectBarcode = false
+                isHandlingBarcode = false
                 viewDataBinding.progressBar.visibility = View.GONE
                 showToast(response)
             }
@@ -285,7 +285,7 @@ class BarcodeScannerActivity : BaseActivity() {
     fun handleBarcodeResponse(response: String) {
         // Detection is re-enabled before the response is parsed, because the early returns below
         // keep the user on this screen.
-        isDetectBarcode = false
+        isHandlingBarcode = false
 
         viewDataBinding.progressBar.visibility = View.GONE
 
@@ -332,7 +332,7 @@ class BarcodeScannerActivity : BaseActivity() {
             val barcodeId = barcode.rawValue!!.replace("https://ien.edu.sa/qr/", "")
             fetchBarcodeData(barcodeId)
         } catch (ex: Exception) {
-            isDetectBarcode = false
+            isHandlingBarcode = false
             ex.printStackTrace()
             Log.e("BarcodeScannerActivity", "onBarcodeDetected Error: ${ex.localizedMessage}")
         }
