@@ -49,8 +49,8 @@ class BroadcastActivity : BaseActivity() {
             onBackPressed()
     }
 
-    private fun handleActionNavigation(action: String) {
-        showToast(action)
+    private fun showErrorMessage(message: String) {
+        showToast(message)
     }
 
     /**
@@ -105,7 +105,7 @@ class BroadcastActivity : BaseActivity() {
         // once this activity is active.
         viewModel.initialize()
         viewModel.startActivityEvent.observe(this, Observer { action -> handleBackAction(action) })
-        viewModel.errorMessage.observe(this, Observer { action -> handleActionNavigation(action) })
+        viewModel.errorMessage.observe(this, Observer { message -> showErrorMessage(message) })
 
     }
 
