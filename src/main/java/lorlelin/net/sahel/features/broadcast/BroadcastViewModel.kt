@@ -45,8 +45,8 @@ class BroadcastViewModel : BaseViewModel() {
 
             override fun onSuccess(response: String) {
                 loading.value = false
-                val json = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
-                val list = json.parseList(Broadcast::class)
+                val appResponse = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
+                val list = appResponse.parseList(Broadcast::class)
                 // An empty or unparsable response leaves the adapter and the selection unchanged.
                 if (list.isNotEmpty()) {
                     // The list is shown only when there is a choice: for example, 1 item hides it
