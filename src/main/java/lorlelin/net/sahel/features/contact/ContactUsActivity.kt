@@ -29,7 +29,7 @@ class ContactUsActivity : BaseActivity() {
         // Event names are matched as plain strings against what ContactUsViewModel posts; renaming
         // one on either side silently drops that event.
         viewModel.startActivityEvent.observe(this, Observer { handleViewEvent(this, it) })
-        viewModel.errorMessage.observe(this, Observer { forwardViewEvent(this, it) })
+        viewModel.errorMessage.observe(this, Observer { showMessage(this, it) })
     }
 
 
@@ -48,9 +48,9 @@ class ContactUsActivity : BaseActivity() {
         }
     }
 
-    private fun forwardViewEvent(activity: ContactUsActivity, event: String) {
+    private fun showMessage(activity: ContactUsActivity, message: String) {
         // Every message event is shown as-is, including validation errors and the server result.
-        activity.showToast(event)
+        activity.showToast(message)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

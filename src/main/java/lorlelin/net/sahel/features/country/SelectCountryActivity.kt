@@ -38,7 +38,7 @@ class SelectCountryActivity : BaseActivity() {
         // latest value once observing begins.
         viewModel.loadCountriesWithCache()
         viewModel.startActivityEvent.observe(this, Observer { handleSelectionEvent(this, it) })
-        viewModel.errorMessage.observe(this, Observer { forwardViewEvent(this, it) })
+        viewModel.errorMessage.observe(this, Observer { showMessage(this, it) })
     }
 
     private fun openLevelSelection() {
@@ -57,8 +57,8 @@ class SelectCountryActivity : BaseActivity() {
         }
     }
 
-    private fun forwardViewEvent(activity: SelectCountryActivity, event: String) {
-        activity.showToast(event)
+    private fun showMessage(activity: SelectCountryActivity, message: String) {
+        activity.showToast(message)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
