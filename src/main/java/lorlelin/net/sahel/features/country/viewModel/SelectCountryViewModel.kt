@@ -75,17 +75,17 @@ class SelectCountryViewModel : BaseViewModel() {
             override fun onSuccess(response: String) {
                 loading.value = false
                 try {
-                    val response = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
+                    val appResponse = Gson().fromJson(response, AppResponse::class.java) ?: AppResponse()
                     // Runs inside try so a malformed body is logged and shown as an error, and
                     // navigation is skipped.
-                    val curricula = response.parseObject(Curricula::class) as Curricula?
+                    val curricula = appResponse.parseObject(Curricula::class) as Curricula?
                     curricula?.apply {
                         applyStageSettingsToLevels()
                         UserDataUtil.saveCurricula(this)
                         // Navigates only after the returned curriculum has been prepared and saved
                         // locally.
                         startActivityEvent.value = "SELECT_LEVEL"
-                    } ?: run { errorMessage.value = response.getMessageText() }
+                    } ?: run { errorMessage.value = appResponse.getMessageText() }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     errorMessage.value = "هناك خطأ ما!!"
