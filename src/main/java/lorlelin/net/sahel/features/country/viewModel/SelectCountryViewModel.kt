@@ -50,7 +50,7 @@ class SelectCountryViewModel : BaseViewModel() {
     }
 
     /**
-     * The loading flag set here stays on until loadDefaultCountries finishes or either request
+     * The loading flag set here stays on until loadDefaultCurricula finishes or either request
      * fails.
      */
     private fun submitSelectedCountry() {
@@ -59,7 +59,7 @@ class SelectCountryViewModel : BaseViewModel() {
         params.put("country_id", selectedCurricula.value!!.country.id)
         RequestManager.makePostRequest(APIConfig.profileCountryUrl(), params, object : ResponseHandler {
             override fun onSuccess(response: String) {
-                loadDefaultCountries()
+                loadDefaultCurricula()
             }
 
             override fun onFailure(response: String) {
@@ -69,7 +69,7 @@ class SelectCountryViewModel : BaseViewModel() {
         })
     }
 
-    private fun loadDefaultCountries() {
+    private fun loadDefaultCurricula() {
         val url = APIConfig.curriculumUrl()
         RequestManager.getRequest(url, object : ResponseHandler {
             override fun onSuccess(response: String) {
