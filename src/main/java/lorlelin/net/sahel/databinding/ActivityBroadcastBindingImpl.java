@@ -248,7 +248,7 @@ public class ActivityBroadcastBindingImpl extends ActivityBroadcastBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.playerListener
-                        ViewModelPlayerListener = viewModel.getMAbstractYouTubePlayerListener();
+                        ViewModelPlayerListener = viewModel.getYouTubePlayerListener();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {

@@ -22,7 +22,7 @@ class BroadcastViewModel : BaseViewModel() {
     val broadcastAdapter = MutableLiveData<BroadcastAdapter>()
     val selectedBroadcast = MutableLiveData<Broadcast>()
     val isShowList = MutableLiveData<Boolean>()
-    val mAbstractYouTubePlayerListener = object : AbstractYouTubePlayerListener() {
+    val youTubePlayerListener = object : AbstractYouTubePlayerListener() {
         override fun onCurrentSecond(youTubePlayer: YouTubePlayer, state: Float) {
         }
     }
