@@ -28,7 +28,7 @@ data class Level(
             ArrayList<Book>().apply {
                 // The count is read once when the range is built, and exactly that many books are
                 // then read; for example, 2 reads two books.
-                for (it in 0 until parcel.readInt()) {
+                for (i in 0 until parcel.readInt()) {
                     add(Book.CREATOR.createFromParcel(parcel))
                 }
             },

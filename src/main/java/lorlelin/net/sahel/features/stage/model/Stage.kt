@@ -63,8 +63,8 @@ class Stage(
         out.writeString(name)
         out.writeString(url_title)
         out.writeInt(classes.size)
-        for (levI in classes) {
-            levI.writeToParcel(out, flags)
+        for (level in classes) {
+            level.writeToParcel(out, flags)
         }
     }
 
