@@ -52,13 +52,13 @@ class HomeActivity : BaseActivity() {
         fun createIntent(mContext: Context): Intent = Intent(mContext, HomeActivity::class.java)
     }
 
-    private var isFirstCLick = false
+    private var isBackPressedOnce = false
     private lateinit var viewDataBinding: ActivityHomeBinding
     private val viewModel: HomeViewModel by inject()
     private var mBottomSheetDialog : BottomSheetDialog? = null
     private val mHandler = Handler(Looper.getMainLooper())
     // Resets the press-back-twice-to-exit state
-    private val mRunnable = Runnable { isFirstCLick = false }
+    private val mResetBackPressed = Runnable { isBackPressedOnce = false }
 
     /**
      * CLEAR_TASK only takes effect together with NEW_TASK; both drop every activity in the task so
@@ -222,22 +222,22 @@ class HomeActivity : BaseActivity() {
     }
 
     /**
-     * Back must be pressed twice within 1500 ms to leave; the first press only arms isFirstCLick
+     * Back must be pressed twice within 1500 ms to leave; the first press only arms isBackPressedOnce
      * and shows a hint toast.
      */
     override fun onBackPressed() {
-        if (!isFirstCLick) {
-            isFirstCLick = true
+        if (!isBackPressedOnce) {
+            isBackPressedOnce = true
             showToast("اضغط مرة أخرى .. إذا كنت حقاً تريد الخروج من التطبيق!")
 
             // Removing before posting keeps a single pending reset, so an earlier timer cannot
             // clear the flag early.
-            mHandler.removeCallbacks(mRunnable)
-            mHandler.postDelayed(mRunnable, 1500)
+            mHandler.removeCallbacks(mResetBackPressed)
+            mHandler.postDelayed(mResetBackPressed, 1500)
         } else {
             // Cancels the pending reset so it does not run after the activity has started to
             // finish.
-            mHandler.removeCallbacks(mRunnable)
+            mHandler.removeCallbacks(mResetBackPressed)
             super.onBackPressed()
         }
     }
