@@ -65,10 +65,10 @@ class HomeActivity : BaseActivity() {
      * Back after logout cannot return to signed-in screens.
      */
     private fun navigateToLogin() {
-        val mIntent = LoginActivity.createIntent(this)
-        mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivity(mIntent)
+        val loginIntent = LoginActivity.createIntent(this)
+        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(loginIntent)
         overridePendingTransition(
                 android.R.anim.fade_in,
                 android.R.anim.fade_out
@@ -137,18 +137,18 @@ class HomeActivity : BaseActivity() {
         }
     }
 
-    private fun onHuaweiSignOutFailure(it: Exception) {
+    private fun onHuaweiSignOutFailure(exception: Exception) {
         Log.e("Error", "HUAWEI signOut fail")
     }
 
-    private fun onHuaweiSignOutSuccess(it: Void?) {
+    private fun onHuaweiSignOutSuccess(result: Void?) {
         Log.e("Error", "HUAWEI signOut Success")
     }
 
     private fun setupDrawer() {
         setSupportActionBar(viewDataBinding.toolbarView3.toolbar)
 
-        val mActionBarDrawerToggle: ActionBarDrawerToggle = object : ActionBarDrawerToggle(
+        val drawerToggle: ActionBarDrawerToggle = object : ActionBarDrawerToggle(
             this, viewDataBinding.drawerLayout, viewDataBinding.toolbarView3.toolbar,
             R.string.app_name, R.string.app_name
         ) {
@@ -162,8 +162,8 @@ class HomeActivity : BaseActivity() {
                 FB.logEvent(this@HomeActivity, "click_on_open_side_menu", FB.EventCategory.CAT_APP)
             }
         }
-        viewDataBinding.drawerLayout.addDrawerListener(mActionBarDrawerToggle)
-        mActionBarDrawerToggle.syncState()
+        viewDataBinding.drawerLayout.addDrawerListener(drawerToggle)
+        drawerToggle.syncState()
         adjustNavigationWidth()
     }
 
@@ -172,9 +172,9 @@ class HomeActivity : BaseActivity() {
      * 907 px.
      */
     private fun adjustNavigationWidth() {
-        val d: Double = getScreenWidth(this) * 0.84
+        val drawerWidth: Double = getScreenWidth(this) * 0.84
         val params = viewDataBinding.navigationView.layoutParams as DrawerLayout.LayoutParams
-        params.width = d.roundToInt()
+        params.width = drawerWidth.roundToInt()
         viewDataBinding.navigationView.layoutParams = params
     }
 
@@ -183,7 +183,7 @@ class HomeActivity : BaseActivity() {
         // A new dialog replaces the field on every call; only the latest one can be dismissed from
         // onClose or onSemesterEvent.
         mBottomSheetDialog = BottomSheetDialog(this, R.style.SheetDialogStyle)
-        val mView = SemesterBottomSheetView(this).apply {
+        val sheetView = SemesterBottomSheetView(this).apply {
             // selectedSemester must already hold a value here; a null value throws at the !!
             // before the sheet is shown.
             setSemesters(viewModel.semesterList, viewModel.selectedSemester.value!!)
@@ -198,12 +198,12 @@ class HomeActivity : BaseActivity() {
             // Fires on every dismissal, whether from the close listener, a semester pick or a tap
             // outside.
             setOnDismissListener { FB.logEvent(this@HomeActivity, "click_on_close_semesters_menu", FB.EventCategory.CAT_SEMESTER) }
-            setContentView(mView)
+            setContentView(sheetView)
             // Forces the sheet to open fully instead of its collapsed peek height; the frame is
             // looked up by the Material bottom sheet container id.
             setOnShowListener {
-                findViewById<FrameLayout>(R.id.design_bottom_sheet)?.also { mFrameLayout ->
-                    BottomSheetBehavior.from(mFrameLayout).state = BottomSheetBehavior.STATE_EXPANDED
+                findViewById<FrameLayout>(R.id.design_bottom_sheet)?.also { bottomSheet ->
+                    BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
             show()
