@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -31,10 +30,10 @@ class LoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(
+        val binding = DataBindingUtil.setContentView<ActivityLoginBinding>(
             this@LoginActivity,
             R.layout.activity_login
-        ) as ActivityLoginBinding
+        )
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
