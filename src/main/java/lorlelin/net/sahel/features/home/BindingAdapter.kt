@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import lorlelin.net.sahel.features.stage.model.Level
 
 @BindingAdapter("bookAdapter")
-fun bindBookAdapter(view: RecyclerView, mBookAdapter: BookAdapter) {
-    view.adapter = mBookAdapter
+fun bindBookAdapter(view: RecyclerView, adapter: BookAdapter) {
+    view.adapter = adapter
 }
 
 @BindingAdapter("levelsRotateAdapter")

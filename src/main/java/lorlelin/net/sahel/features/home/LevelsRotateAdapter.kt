@@ -52,8 +52,8 @@ class LevelsRotateAdapter : RecyclerView.Adapter<LevelsRotateAdapter.ViewHolder>
     /**
      * Every row is rebound, because any row's selected state may have changed.
      */
-    fun setSelectedLevel(mLevel: Level) {
-        selectedLevel = mLevel
+    fun setSelectedLevel(level: Level) {
+        selectedLevel = level
         notifyDataSetChanged()
     }
 }

@@ -97,10 +97,10 @@ class LoginActivity : BaseActivity() {
 
         viewModel.isInitHuaweiAuth.observe(this) { isInitHuaweiAuth: Boolean ->
             if (isInitHuaweiAuth) {
-                val mAuthManager = AccountAuthManager.getService(this, buildHuaweiAuthParams())
+                val authManager = AccountAuthManager.getService(this, buildHuaweiAuthParams())
                 // 1313: Huawei sign-in request code
                 startForResult(
-                    mAuthManager.signInIntent,
+                    authManager.signInIntent,
                     1313
                 )
             }
