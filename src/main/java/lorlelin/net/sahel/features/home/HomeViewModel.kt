@@ -248,8 +248,8 @@ class HomeViewModel : BaseViewModel() {
                 loading.value=false
               // When Gson yields null, an empty AppResponse is used instead, so parseObject still
               // runs and returns no user.
-              val _response=Gson().fromJson(response,AppResponse::class.java)?: AppResponse()
-                val appUser=_response.parseObject(AppUser::class)
+              val content=Gson().fromJson(response,AppResponse::class.java)?: AppResponse()
+                val appUser=content.parseObject(AppUser::class)
                 // A parsed user is merged into the stored one rather than replacing it, then the
                 // curriculum is reloaded.
                 if (appUser!=null){
