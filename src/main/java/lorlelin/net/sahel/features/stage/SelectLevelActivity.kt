@@ -33,7 +33,7 @@ class SelectLevelActivity : BaseActivity() {
         // the latest value to an observer that subscribes afterwards.
         viewModel.loadCachedStages()
         viewModel.startActivityEvent.observe(this, Observer(this::handleHomeCommand))
-        viewModel.errorMessage.observe(this, Observer(this::forwardEvent))
+        viewModel.errorMessage.observe(this, Observer(this::showError))
     }
 
     /**
@@ -52,13 +52,13 @@ class SelectLevelActivity : BaseActivity() {
         this.startActivity(HomeActivity.createIntent(this))
     }
 
-    private fun handleHomeCommand(item: String?) {
+    private fun handleHomeCommand(command: String?) {
         // Only the exact string "HOME" navigates; null or any other command is ignored.
-        if (item == "HOME") navigateHome()
+        if (command == "HOME") navigateHome()
     }
 
-    private fun forwardEvent(event: String) {
-        showToast(event)
+    private fun showError(message: String) {
+        showToast(message)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

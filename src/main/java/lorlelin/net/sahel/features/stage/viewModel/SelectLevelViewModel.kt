@@ -23,7 +23,7 @@ class SelectLevelViewModel : BaseViewModel() {
         selectedLevel.value = Level()
     }
 
-    private fun fetchStages() {
+    private fun submitSelectedLevel() {
 
         loading.value = true
         val params = RequestParams()
@@ -50,7 +50,7 @@ class SelectLevelViewModel : BaseViewModel() {
     }
 
     fun refreshStages() {
-        fetchStages()
+        submitSelectedLevel()
     }
 
     /**
