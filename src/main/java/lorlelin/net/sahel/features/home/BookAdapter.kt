@@ -7,12 +7,12 @@ import lorlelin.net.sahel.databinding.ItemBookBinding
 import lorlelin.net.sahel.features.home.semester.Semester
 
 /**
- * itemsTemp keeps the full list from setBooks; items is what is shown and may be a filtered
+ * allItems keeps the full list from setBooks; items is what is shown and may be a filtered
  * subset.
  */
 class BookAdapter : RecyclerView.Adapter<BookAdapter.ViewHolder>() {
     private val items = ArrayList<Book>()
-    private val itemsTemp = ArrayList<Book>()
+    private val allItems = ArrayList<Book>()
 
     /**
      * Filtering always starts from the full list, so filters do not stack. Filtering before
@@ -20,7 +20,7 @@ class BookAdapter : RecyclerView.Adapter<BookAdapter.ViewHolder>() {
      */
     fun filterBySemester(semester: Semester) {
         items.clear()
-        itemsTemp.forEach {
+        allItems.forEach {
             if (it.hasSemester(semester)) {
                 items.add(it)
             }
@@ -47,8 +47,8 @@ class BookAdapter : RecyclerView.Adapter<BookAdapter.ViewHolder>() {
         items.clear()
         items.addAll(data)
 
-        itemsTemp.clear()
-        itemsTemp.addAll(data)
+        allItems.clear()
+        allItems.addAll(data)
 
         notifyDataSetChanged()
     }
