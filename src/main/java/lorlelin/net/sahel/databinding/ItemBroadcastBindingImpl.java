@@ -126,8 +126,8 @@ public class ItemBroadcastBindingImpl extends ItemBroadcastBinding implements On
     }
 
     @Override
-    public void setViewModel(@Nullable BroadcastItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable BroadcastItemViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,42 +144,38 @@ public class ItemBroadcastBindingImpl extends ItemBroadcastBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BroadcastItemViewModel ViewModel = mViewModel;
-        int ViewVisibility = 0;
+        BroadcastItemViewModel viewModel = mViewModel;
+        int backgroundValue = 0;
         String textViewNavTextText = null;
-        LiveData<Integer> liveObservableField0 = null;
-        Integer liveObservableField0Get = null;
-        LiveData<String> liveObservableField1 = null;
-        String liveObservableField1Get = null;
+        LiveData<Integer> viewModelBackground = null;
+        Integer viewModelBackgroundGetValue = null;
+        LiveData<String> viewModelTitle = null;
+        String viewModelTitleGetValue = null;
         // 0xd is 0x8|0x4|0x1, so the background is recomputed on a full rebind, a new view model or
         // its own LiveData change. 0xe does the same for the nav text with bit 0x2.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                if (ViewModel != null) {
-                    liveObservableField0 = ViewModel.getBackground();
+                if (viewModel != null) {
+                    viewModelBackground = viewModel.getBackground();
                 }
                 // With no view model this registers null, which drops the observer left from an
                 // earlier view model in slot 0.
-                updateLiveDataRegistration(0, liveObservableField0);
-                if (liveObservableField0 != null) {
-                    liveObservableField0Get = liveObservableField0.getValue();
+                updateLiveDataRegistration(0, viewModelBackground);
+                if (viewModelBackground != null) {
+                    viewModelBackgroundGetValue = viewModelBackground.getValue();
                 }
                 // A null value, or no view model, unboxes to 0, which keeps the current background.
-                int liveFieldObservableField01parse = ViewDataBinding.safeUnbox(liveObservableField0Get);
-                int liveFieldObservableField01parse_0 = liveFieldObservableField01parse;
-                ViewVisibility = liveFieldObservableField01parse_0;
+                backgroundValue = ViewDataBinding.safeUnbox(viewModelBackgroundGetValue);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                if (ViewModel != null) {
-                    liveObservableField1 = ViewModel.getTitle();
+                if (viewModel != null) {
+                    viewModelTitle = viewModel.getTitle();
                 }
-                updateLiveDataRegistration(1, liveObservableField1);
-                if (liveObservableField1 != null) {
-                    liveObservableField1Get = liveObservableField1.getValue();
+                updateLiveDataRegistration(1, viewModelTitle);
+                if (viewModelTitle != null) {
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
-                String liveFieldObservableField11 = liveObservableField1Get;
-                String liveFieldObservableField11_0 = liveFieldObservableField11;
-                textViewNavTextText = liveFieldObservableField11_0;
+                textViewNavTextText = viewModelTitleGetValue;
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -188,7 +184,7 @@ public class ItemBroadcastBindingImpl extends ItemBroadcastBinding implements On
             this.cardView.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingUtilsKt.setBackgroundRes(this.constraintLayout, ViewVisibility);
+            BindingUtilsKt.setBackgroundRes(this.constraintLayout, backgroundValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.textViewNavText, textViewNavTextText);

@@ -179,8 +179,8 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements OnClic
     }
 
     @Override
-    public void setViewModel(@Nullable ChapterItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable ChapterItemViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -197,119 +197,108 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChapterItemViewModel ViewModel = mViewModel;
-        int RecyclerVisibilityValue = 0;
-        int IconValue = 0;
+        ChapterItemViewModel viewModel = mViewModel;
+        int recyclerVisibilityValue = 0;
+        int iconValue = 0;
         int viewBgVisibilityValue = 0;
         float alphaValue = 0.0f;
         String textViewNavTextText = null;
         ArrayList<Lesson> lesson = null;
-        int TextColorValue = 0;
-        LiveData<Integer> liveObservableField0 = null;
-        Integer liveObservableField0Get = null;
-        LiveData<Integer> liveObservableField1 = null;
-        Integer liveObservableField1Get = null;
-        LiveData<Float> liveObservableField2 = null;
-        Float liveObservableField2Get = null;
-        LiveData<String> liveObservableField3 = null;
-        String liveObservableField3Get = null;
-        LiveData<Integer> liveObservableField4 = null;
-        Integer liveObservableField4Get = null;
-        LiveData<ArrayList<Lesson>> liveObservableField5 = null;
-        ArrayList<Lesson> liveObservableField5Get = null;
-        LiveData<Integer> liveObservableField6 = null;
-        Integer liveObservableField6Get = null;
+        int textColorValue = 0;
+        LiveData<Integer> viewModelTitleColor = null;
+        Integer viewModelTitleColorGetValue = null;
+        LiveData<Integer> viewModelTitleBgVisibility = null;
+        Integer viewModelTitleBgVisibilityGetValue = null;
+        LiveData<Float> viewModelAlpha = null;
+        Float viewModelAlphaGetValue = null;
+        LiveData<String> viewModelTitle = null;
+        String viewModelTitleGetValue = null;
+        LiveData<Integer> viewModelVisibility = null;
+        Integer viewModelVisibilityGetValue = null;
+        LiveData<ArrayList<Lesson>> viewModelLessons = null;
+        ArrayList<Lesson> viewModelLessonsGetValue = null;
+        LiveData<Integer> viewModelTitleIcon = null;
+        Integer viewModelTitleIconGetValue = null;
         // 0x1ff covers all nine bits. Each inner mask is 0x180 plus the field's own bit; for
         // lessons, 0x1a0 is 0x100|0x80|0x20. So a new view model or a full rebind refreshes every
         // field.
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                if (ViewModel != null) {
-                    liveObservableField0 = ViewModel.getTitleColor();
+                if (viewModel != null) {
+                    viewModelTitleColor = viewModel.getTitleColor();
                 }
                 // With no view model this registers null, which drops the observer left from an
                 // earlier view model in this slot.
-                updateLiveDataRegistration(0, liveObservableField0);
-                if (liveObservableField0 != null) {
-                    liveObservableField0Get = liveObservableField0.getValue();
+                updateLiveDataRegistration(0, viewModelTitleColor);
+                if (viewModelTitleColor != null) {
+                    viewModelTitleColorGetValue = viewModelTitleColor.getValue();
                 }
                 // A null value unboxes to 0. For the two visibility fields, 0 is View.VISIBLE.
-                int liveFieldObservableField01parse = ViewDataBinding.safeUnbox(liveObservableField0Get);
-                TextColorValue = liveFieldObservableField01parse;
+                textColorValue = ViewDataBinding.safeUnbox(viewModelTitleColorGetValue);
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                if (ViewModel != null) {
-                    liveObservableField1 = ViewModel.getTitleBgVisibility();
+                if (viewModel != null) {
+                    viewModelTitleBgVisibility = viewModel.getTitleBgVisibility();
                 }
-                updateLiveDataRegistration(1, liveObservableField1);
-                if (liveObservableField1 != null) {
-                    liveObservableField1Get = liveObservableField1.getValue();
+                updateLiveDataRegistration(1, viewModelTitleBgVisibility);
+                if (viewModelTitleBgVisibility != null) {
+                    viewModelTitleBgVisibilityGetValue = viewModelTitleBgVisibility.getValue();
                 }
-                int liveFieldObservableField12parse = ViewDataBinding.safeUnbox(liveObservableField1Get);
-                viewBgVisibilityValue = liveFieldObservableField12parse;
+                viewBgVisibilityValue = ViewDataBinding.safeUnbox(viewModelTitleBgVisibilityGetValue);
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                if (ViewModel != null) {
-                    liveObservableField2 = ViewModel.getAlpha();
+                if (viewModel != null) {
+                    viewModelAlpha = viewModel.getAlpha();
                 }
-                updateLiveDataRegistration(2, liveObservableField2);
-                if (liveObservableField2 != null) {
-                    liveObservableField2Get = liveObservableField2.getValue();
+                updateLiveDataRegistration(2, viewModelAlpha);
+                if (viewModelAlpha != null) {
+                    viewModelAlphaGetValue = viewModelAlpha.getValue();
                 }
                 // A null alpha value, or no view model, unboxes to 0.0f and makes the whole row
                 // fully transparent.
-                float liveFieldObservableField23parse = ViewDataBinding.safeUnbox(liveObservableField2Get);
-                float liveFieldObservableField23parse_0 = liveFieldObservableField23parse;
-                alphaValue = liveFieldObservableField23parse_0;
+                alphaValue = ViewDataBinding.safeUnbox(viewModelAlphaGetValue);
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                if (ViewModel != null) {
-                    liveObservableField3 = ViewModel.getTitle();
+                if (viewModel != null) {
+                    viewModelTitle = viewModel.getTitle();
                 }
-                updateLiveDataRegistration(3, liveObservableField3);
-                if (liveObservableField3 != null) {
-                    liveObservableField3Get = liveObservableField3.getValue();
+                updateLiveDataRegistration(3, viewModelTitle);
+                if (viewModelTitle != null) {
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
-                String liveFieldObservableField34 = liveObservableField3Get;
-                String liveFieldObservableField34_0 = liveFieldObservableField34;
-                textViewNavTextText = liveFieldObservableField34_0;
+                textViewNavTextText = viewModelTitleGetValue;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                if (ViewModel != null) {
-                    liveObservableField4 = ViewModel.getVisibility();
+                if (viewModel != null) {
+                    viewModelVisibility = viewModel.getVisibility();
                 }
-                updateLiveDataRegistration(4, liveObservableField4);
-                if (liveObservableField4 != null) {
-                    liveObservableField4Get = liveObservableField4.getValue();
+                updateLiveDataRegistration(4, viewModelVisibility);
+                if (viewModelVisibility != null) {
+                    viewModelVisibilityGetValue = viewModelVisibility.getValue();
                 }
-                int liveFieldObservableField45parse = ViewDataBinding.safeUnbox(liveObservableField4Get);
-                RecyclerVisibilityValue = liveFieldObservableField45parse;
+                recyclerVisibilityValue = ViewDataBinding.safeUnbox(viewModelVisibilityGetValue);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                if (ViewModel != null) {
-                    liveObservableField5 = ViewModel.getLessons();
+                if (viewModel != null) {
+                    viewModelLessons = viewModel.getLessons();
                 }
-                updateLiveDataRegistration(5, liveObservableField5);
-                if (liveObservableField5 != null) {
-                    liveObservableField5Get = liveObservableField5.getValue();
+                updateLiveDataRegistration(5, viewModelLessons);
+                if (viewModelLessons != null) {
+                    viewModelLessonsGetValue = viewModelLessons.getValue();
                 }
                 // The list is passed on unchanged, so setLessons receives null when there is no
                 // view model or no value.
-                ArrayList<Lesson> liveFieldObservableField56 = liveObservableField5Get;
-                ArrayList<Lesson> liveFieldObservableField56_0 = liveFieldObservableField56;
-                lesson = liveFieldObservableField56_0;
+                lesson = viewModelLessonsGetValue;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                if (ViewModel != null) {
-                    liveObservableField6 = ViewModel.getTitleIcon();
+                if (viewModel != null) {
+                    viewModelTitleIcon = viewModel.getTitleIcon();
                 }
-                updateLiveDataRegistration(6, liveObservableField6);
-                if (liveObservableField6 != null) {
-                    liveObservableField6Get = liveObservableField6.getValue();
+                updateLiveDataRegistration(6, viewModelTitleIcon);
+                if (viewModelTitleIcon != null) {
+                    viewModelTitleIconGetValue = viewModelTitleIcon.getValue();
                 }
-                int liveFieldObservableField67parse = ViewDataBinding.safeUnbox(liveObservableField6Get);
-                int liveFieldObservableField67parse_0 = liveFieldObservableField67parse;
-                IconValue = liveFieldObservableField67parse_0;
+                iconValue = ViewDataBinding.safeUnbox(viewModelTitleIconGetValue);
             }
         }
         // View.setAlpha needs API 11
@@ -322,7 +311,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements OnClic
             this.constraintLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.recyclerView.setVisibility(RecyclerVisibilityValue);
+            this.recyclerView.setVisibility(recyclerVisibilityValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             BindingAdapterKt.setLessons(this.recyclerView, lesson);
@@ -333,10 +322,10 @@ public class ItemChapterBindingImpl extends ItemChapterBinding implements OnClic
         if ((dirtyFlags & 0x181L) != 0) {
             // Colour and icon are applied after the text, each only when its own bit or one of
             // 0x180 is set.
-            BindingAdapterKt.setNavTextColor(this.textViewNavText, TextColorValue);
+            BindingAdapterKt.setNavTextColor(this.textViewNavText, textColorValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            BindingAdapterKt.setNavIcon(this.textViewNavText, IconValue);
+            BindingAdapterKt.setNavIcon(this.textViewNavText, iconValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.viewBg.setVisibility(viewBgVisibilityValue);
