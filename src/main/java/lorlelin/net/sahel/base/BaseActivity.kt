@@ -219,7 +219,7 @@ open class BaseActivity : AppCompatActivity() {
      * Override this method to handle an activity result
      */
     protected open fun onActivityResultReceived(
-        data: Intent?,
+        intent: Intent?,
         requestCode: Int,
         resultCode: Int
     ) {

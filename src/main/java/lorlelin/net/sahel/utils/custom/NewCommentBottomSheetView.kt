@@ -74,7 +74,7 @@ class NewCommentBottomSheetView : ConstraintLayout {
      * Receives either the typed comment or "" from the new-comment tap.
      */
     interface OnNewCommentListener {
-        fun onCommentSubmitted(comment : String)
+        fun onCommentSubmitted(newComment : String)
     }
 
 }

@@ -80,7 +80,7 @@ class RateBottomSheetView : ConstraintLayout {
     }
 
     interface OnRateListener {
-        fun onRated(rate : Int)
+        fun onRated(rating : Int)
         fun onClose()
     }
 
